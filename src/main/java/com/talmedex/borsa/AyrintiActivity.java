@@ -39,9 +39,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.OnFailureListener;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.shuhart.stickyheader.StickyAdapter;
 import com.shuhart.stickyheader.StickyHeaderItemDecorator;
 
@@ -51,11 +51,11 @@ import java.util.Calendar;
 import api.MarketApi;
 import charts.DateMarkerView;
 import charts.DateValueFormatter;
-import interfaces.DataCallback;
+import callbacks.DataCallback;
 import interfaces.RowItem;
-import model.Currency;
-import model.Quote;
-import model.Stock;
+import models.Currency;
+import models.Quote;
+import models.Stock;
 
 public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     final Context context = this;
@@ -125,8 +125,11 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
                     titleView.setText(name);
                 }
                 // setQuote rebuilds the row list from scratch, so chart rows added earlier by
-                // loadCurrencyHistory are not in the new list.
+                // loadCurrencyHistory are added again, as loadStock does.
                 adapter.setQuote(currency);
+                if (prices != null) {
+                    adapter.addChartRows(prices);
+                }
                 adapter.notifyDataSetChanged();
                 StickyHeaderItemDecorator decorator = new StickyHeaderItemDecorator(adapter);
                 decorator.attachToRecyclerView(recyclerView);

@@ -48,14 +48,14 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = o();
+        context = getActivity();
 
         View view = inflater.inflate(R.layout.fragment_borsahisse_list, container, false);
 
@@ -117,7 +117,7 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // This must run after refreshLayout is assigned, because refreshIfNeeded calls
         // setRefreshing without a null check.
         refreshIfNeeded();
-        C1(true);
+        setHasOptionsMenu(true);
         return view;
     }
     //endregion

@@ -58,7 +58,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
                             // it the single place to add work that must precede a switch.
                             onBeforeSwitch();
                             transaction = fragmentManager.beginTransaction();
-                            transaction.m(R.id.content_main, fragment).f();
+                            transaction.replace(R.id.content_main, fragment).commit();
                             return true;
                         case R.id.navigation_altin:
                             fragment = altinFragment;
@@ -70,7 +70,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
                             }
                             onBeforeSwitch();
                             transaction = fragmentManager.beginTransaction();
-                            transaction.m(R.id.content_main, fragment).f();
+                            transaction.replace(R.id.content_main, fragment).commit();
                             return true;
                         case R.id.navigation_doviz:
                             fragment = dovizFragment;
@@ -83,7 +83,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
 
                             onBeforeSwitch();
                             transaction = fragmentManager.beginTransaction();
-                            transaction.m(R.id.content_main, fragment).f();
+                            transaction.replace(R.id.content_main, fragment).commit();
                             return true;
                         case R.id.navigation_bist:
                             fragment = bistFragment;
@@ -96,7 +96,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
 
                             onBeforeSwitch();
                             transaction = fragmentManager.beginTransaction();
-                            transaction.m(R.id.content_main, fragment).f();
+                            transaction.replace(R.id.content_main, fragment).commit();
                             return true;
                         case R.id.navigation_portfolio:
                             fragment = portfolioFragment;
@@ -109,7 +109,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
 
                             onBeforeSwitch();
                             transaction = fragmentManager.beginTransaction();
-                            transaction.m(R.id.content_main, fragment).f();
+                            transaction.replace(R.id.content_main, fragment).commit();
                             return true;
                     }
                     // Returning false for an unknown id means the item is not shown as selected.
@@ -124,7 +124,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         setContentView(R.layout.activity_bottom_navigation);
 
@@ -139,7 +139,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
         // onActivityResult both reach this same instance.
         homeFragment = new AnasayfaFragment();
         transaction = fragmentManager.beginTransaction();
-        transaction.m(R.id.content_main, homeFragment).f();
+        transaction.replace(R.id.content_main, homeFragment).commit();
 
     }
 

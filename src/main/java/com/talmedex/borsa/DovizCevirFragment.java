@@ -64,14 +64,14 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        context = o();
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        context = getActivity();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
 
 
             }
-            public void i(){
+            public void onAdLoaded(){
                 adview.setVisibility(View.VISIBLE);
             }
         });
@@ -240,8 +240,8 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
             });
 
             AlertDialog dialog = alert.show();
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(O().getColor(R.color.mavi));
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(O().getColor(R.color.mavi));
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(requireContext().getColor(R.color.mavi));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(requireContext().getColor(R.color.mavi));
         }
     }
 

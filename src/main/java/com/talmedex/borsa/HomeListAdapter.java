@@ -20,13 +20,13 @@ import cells.SectionHeaderViewHolder;
 import cells.SectionItem;
 import cells.StockRowItem;
 import headers.HeaderAdapter;
-import model.DetailListener;
-import model.RowItem;
-import stocks.Quote;
+import callbacks.DetailListener;
+import interfaces.RowItem;
+import models.Quote;
 
 /**
  * RecyclerView adapter for the home list. RowItem.type() picks the cell holder, and
- * RowItem.sectionType() drives the pinned header through HeaderAdapter.
+ * RowItem.getSection() drives the pinned header through HeaderAdapter.
  */
 public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, RecyclerView.ViewHolder> {
 
@@ -87,7 +87,7 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
                 @Override
                 public void onClick(View view) {
                     if(listener != null)
-                        listener.openDetail(holder.item.getQuote());
+                        listener.showDetail(holder.item.getQuote());
                 }
             });
         }
@@ -100,7 +100,7 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
                 shHolder.item = (SectionItem) items.get(i);
                 // Section types 0 to 4 are handled. Any other value leaves the recycled holder's
                 // previous title and background.
-                switch (shHolder.item.sectionType()) {
+                switch (shHolder.item.getSection()) {
                     case 0:
                         shHolder.titleText.setText("Genel");
                         shHolder.titleText.setBackgroundResource(R.color.turuncu);
@@ -111,7 +111,7 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
                         shHolder.actionView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                headerListener.onEditClicked();
+                                headerListener.openTracking();
                             }
                         });
                         shHolder.titleText.setBackgroundResource(R.color.mavi);
@@ -149,7 +149,7 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
     @Override
     public int getSectionType(int position) {
         // Positions outside the list report section 0 instead of throwing.
-        return (items.size() > position && position >= 0) ? items.get(position).sectionType():0;
+        return (items.size() > position && position >= 0) ? items.get(position).getSection():0;
     }
 
     @Override

@@ -41,6 +41,8 @@ import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -51,20 +53,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import m1.BannerHolder;
-import n1.MarketApi;
-import o1.DateAxisFormatter;
-import o1.DateMarkerView;
-import p1.DataCallback;
-import p1.DetailListener;
-import q1.QuoteFinder;
-import q1.Quote;
-import q1.Stock;
+import cells.BannerViewHolder;
+import api.MarketApi;
+import charts.DateValueFormatter;
+import charts.DateMarkerView;
+import callbacks.DataCallback;
+import callbacks.DetailListener;
+import models.QuoteFinder;
+import models.Quote;
+import models.Stock;
 
-import t1.i_2;
-
-import u1.j_2;
-import u1.k_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private SwipeRefreshLayout refreshLayout;
@@ -185,10 +190,10 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     @Override
                     public void onClick(View v) {
                         Log.d(tag, "Clicked on item" + quote.toString());
-                        listener.onDetailClick(quote);
+                        listener.showDetail(quote);
                     }
                 });
-            } else if (holder instanceof BannerHolder) {
+            } else if (holder instanceof BannerViewHolder) {
                 Log.d("banner","yuklendi");
             }
         }
@@ -202,7 +207,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 return new PortfolioHolder(v);
             } else {
                 View v = inflater.inflate(R.layout.banner_cell, parent, false);
-                return new BannerHolder(v);
+                return new BannerViewHolder(v);
             }
         }
     }
@@ -219,19 +224,19 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     private void setupChart() {
-        chart.getXAxis().J(i_2.a_2.BOTTOM);
-        chart.getXAxis().F(new DateAxisFormatter());
-        chart.getAxisRight().g(false);
-        chart.getDescription().g(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setValueFormatter(new DateValueFormatter());
+        chart.getAxisRight().setEnabled(false);
+        chart.getDescription().setEnabled(false);
 
-        DateMarkerView mv = new DateMarkerView(context, new DateAxisFormatter());
+        DateMarkerView mv = new DateMarkerView(context, new DateValueFormatter());
         mv.setChartView(chart);
         chart.setMarker(mv);
 
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
         chart.setPinchZoom(true);
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
     }
 
     /**
@@ -243,8 +248,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         final PortfolioElement element = holdings.get(position);
         Quote quote = quoteLookup.find(element.name, quotes);
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        dialogBuilder.k(element.name);
-        dialogBuilder.f("Hisse Adedi ve Alış Fiyatını Giriniz");
+        dialogBuilder.setTitle(element.name);
+        dialogBuilder.setMessage("Hisse Adedi ve Alış Fiyatını Giriniz");
 
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -270,7 +275,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         layout.addView(priceLayout);
 
         dialogBuilder.setView(layout, 50, 0, 70, 0);
-        dialogBuilder.i("Ekle", new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton("Ekle", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -299,18 +304,19 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     PortfolioElement.save(prefs, holdings);
                     adapter.notifyDataSetChanged();
                     refreshSummary();
+                    uploadPortfolio();
                 } catch (NumberFormatException e) {
                     Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        dialogBuilder.g("Vazgeç", new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton("Vazgeç", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.cancel();
             }
         });
-        dialogBuilder.m();
+        dialogBuilder.show();
     }
 
     /**
@@ -323,8 +329,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         final PortfolioElement element = holdings.get(position);
         Quote quote = quoteLookup.find(element.name, quotes);
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        dialogBuilder.k(element.name);
-        dialogBuilder.f("Sattığınız Hisse Adedini Giriniz");
+        dialogBuilder.setTitle(element.name);
+        dialogBuilder.setMessage("Sattığınız Hisse Adedini Giriniz");
 
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -342,7 +348,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         layout.addView(amountLayout);
 
         dialogBuilder.setView(layout, 50, 0, 70, 0);
-        dialogBuilder.i("Azalt", new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton("Azalt", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
@@ -363,18 +369,19 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     PortfolioElement.save(prefs, holdings);
                     adapter.notifyDataSetChanged();
                     refreshSummary();
+                    uploadPortfolio();
                 } catch (NumberFormatException e) {
                     Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        dialogBuilder.g("Vazgeç", new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton("Vazgeç", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.cancel();
             }
         });
-        dialogBuilder.m();
+        dialogBuilder.show();
     }
 
     /**
@@ -482,7 +489,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
                     // A failed fetch leaves dailyValues and the chart unchanged.
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                     }
                 });
     }
@@ -501,7 +508,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         );
         setupChart();
         setChartData(dailyValues);
-        chart.f(1700);
+        chart.animateX(1700);
     }
 
     /**
@@ -514,7 +521,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         ArrayList<Double> newData;
         
         if (pos == 0) {
-            if (((j_2) chart.getData()).g() == 365)  {
+            if (((LineData) chart.getData()).getEntryCount() == 365)  {
                 return;
             }
             // The sub-list is copied so the chart gets its own list rather than a view backed by
@@ -522,20 +529,20 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 365), all));
 
         } else if (pos == 1) {
-            if (((j_2) chart.getData()).g() == 90)  {
+            if (((LineData) chart.getData()).getEntryCount() == 90)  {
                 return;
             }
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 90), all));
 
         } else if (pos == 2) {
-            if (((j_2) chart.getData()).g() == 30)  {
+            if (((LineData) chart.getData()).getEntryCount() == 30)  {
                 return;
             }
 
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 30), all));
 
         } else {
-            if (((j_2) chart.getData()).g() == 7)  {
+            if (((LineData) chart.getData()).getEntryCount() == 7)  {
                 return;
             }
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 7), all));
@@ -551,17 +558,17 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
      * holdings.
      */
     private void uploadPortfolio() {
-        FirebaseMessaging.l().o()
-                .c(new o4.d_2<String>() {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void a(o4.i_2<String> task) {
-                        if (!task.o()) {
-                            Log.w("PortfolioFragment", "getInstanceId failed", task.j());
+                    public void onComplete(Task<String> task) {
+                        if (!task.isSuccessful()) {
+                            Log.w("PortfolioFragment", "getInstanceId failed", task.getException());
                             return;
                         }
 
                         JSONObject payload = new JSONObject();
-                        String userId = task.k();
+                        String userId = task.getResult();
                         if (holdings.size() > 0) {
                             JSONArray portfolioArray = PortfolioElement.toJsonArray(holdings);
                             try { payload.put("portfolio", portfolioArray); } catch (JSONException e) { e.printStackTrace(); }
@@ -585,44 +592,44 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
      * index 6 is now.
      */
     private void setChartData(ArrayList<Double> data) {
-        ArrayList<u1.i_2> yVals = new ArrayList<>();
+        ArrayList<Entry> yVals = new ArrayList<>();
 
         int len = data.size();
         for (int i = 0; i < len; i++) {
             float px = data.get(i).floatValue();
             // Here py carries the x timestamp and px the plotted value.
             float py = daysAgoTimestamp(len - 1 - i);
-            yVals.add(new u1.i_2(py, px));
+            yVals.add(new Entry(py, px));
         }
 
-        k_2 set1;
+        LineDataSet set1;
 
         // create a dataset
-        set1 = new k_2(yVals, "Grafik");
-        set1.o0(false);
-        set1.p0(false);
-        set1.D0(false);
-        set1.n0(Color.rgb(51, 181, 229));
-        set1.C0(1f);
-        set1.r0(1f);
-        set1.q0(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        set1.s0(15f);
-        set1.t0(9f);
-        set1.A0(true);
-        set1.E0(new v1.d_2() {
+        set1 = new LineDataSet(yVals, "Grafik");
+        set1.setDrawValues(false);
+        set1.setDrawIcons(false);
+        set1.setDrawCircles(false);
+        set1.setColor(Color.rgb(51, 181, 229));
+        set1.setLineWidth(1f);
+        set1.setFormLineWidth(1f);
+        set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        set1.setFormSize(15f);
+        set1.setValueTextSize(9f);
+        set1.setDrawFilled(true);
+        set1.setFillFormatter(new IFillFormatter() {
             @Override
-            public float a(y1.e_2 dataSet, x1.d_2 handler) {
-                return chart.getAxisLeft().l();
+            public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider handler) {
+                return chart.getAxisLeft().getAxisMinimum();
             }
         });
 
-        set1.B0(ContextCompat.getDrawable(context, R.drawable.fade_blue));
+        set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.fade_blue));
 
-        ArrayList<y1.e_2> dataSets = new ArrayList<> ();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<> ();
         dataSets.add(set1); // add the dataset
 
         // create a data object with the datasets
-        j_2 d = new j_2(dataSets);
+        LineData d = new LineData(dataSets);
 
         // set data
         chart.setData(d);
@@ -630,8 +637,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -639,22 +646,21 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
      * Every menu item opens the add screen; the item itself is not checked.
      */
     @Override
-    public boolean G0(MenuItem item) {
-        Intent i = new Intent(o(), PortfoyEkleActivity.class);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent i = new Intent(getActivity(), PortfoyEkleActivity.class);
         startActivity(i);
         return true;
     }
 
     /**
-     * Reloads holdings from preferences only when the stored count differs from the in-memory
-     * count. This catches a holding added on another screen, but an edit that keeps the count the
-     * same is not picked up here.
+     * Reloads holdings from preferences when the stored list differs from the in-memory one, so a
+     * holding added or merged on another screen is shown on return.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
-        if (holdings.size() != PortfolioElement.load(prefs).size()) {
+        if (!PortfolioElement.toJsonString(holdings).equals(PortfolioElement.toJsonString(PortfolioElement.load(prefs)))) {
             holdings = PortfolioElement.load(prefs);
             refreshSummary();
             uploadPortfolio();
@@ -678,7 +684,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         return;
                     }
                 });
@@ -737,11 +743,11 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         // Total keeps one decimal and profit none.
         totalLabel.setText(String.format("%.1f₺", total));
         profitLabel.setText(String.format("%.0f₺", diff));
-        if  (o() != null) {
+        if  (getActivity() != null) {
             if (diff < 0) {
-                profitLabel.setTextColor(o().getResources().getColor(R.color.kirmizi));
+                profitLabel.setTextColor(getActivity().getResources().getColor(R.color.kirmizi));
             } else {
-                profitLabel.setTextColor(o().getResources().getColor(R.color.yesil));
+                profitLabel.setTextColor(getActivity().getResources().getColor(R.color.yesil));
             }
         }
     }
@@ -756,9 +762,9 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        context = o();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getActivity();
     }
 
     @Override
@@ -778,7 +784,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_portfolio, container, false);
 
-        this.C1(true);
+        this.setHasOptionsMenu(true);
 
         refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.refreshPortfolio);
         refreshLayout.setOnRefreshListener(this);
@@ -791,17 +797,17 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 ItemTouchHelper.RIGHT | ItemTouchHelper.LEFT
         ) {
             @Override
-            public int k(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-                if (viewHolder.n() == bannerViewType) {
+            public int getSwipeDirs(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                if (viewHolder.getItemViewType() == bannerViewType) {
                     return 0;
                 } else {
-                    return super.k(recyclerView, viewHolder);
+                    return super.getSwipeDirs(recyclerView, viewHolder);
                 }
             }
 
             @Override
-            public boolean y(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-                if (viewHolder.n() == bannerViewType) {
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                if (viewHolder.getItemViewType() == bannerViewType) {
                     return true;
                 } else {
                     return false;
@@ -809,10 +815,10 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int position) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int position) {
                 // The second parameter carries the swipe direction, not a row position; the row
                 // index comes from the holder.
-                int deletedPosition = viewHolder.k();
+                int deletedPosition = viewHolder.getAdapterPosition();
                 // swiped left deletes, swiped right edits
                 if (position == ItemTouchHelper.LEFT) {
                     holdings.remove(deletedPosition);
@@ -830,7 +836,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             }
 
             @Override
-            public void u(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
 
                     View itemView = viewHolder.itemView;
@@ -862,7 +868,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                         c.drawBitmap(icon,null,icon_dest,p);
                     }
                 }
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
 
@@ -897,7 +903,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         return;
                     }
                 });

@@ -55,8 +55,8 @@ public class PortfoyEkleActivity extends AppCompatActivity {
                 final StockListAdapter.RowViewHolder holder = (StockListAdapter.RowViewHolder)view.getTag();
 
                 AlertDialog.Builder alert = new AlertDialog.Builder(context);
-                alert.k(holder.nameView.getText().toString());
-                alert.f("Hisse Adedi ve Alış Fiyatını Giriniz");
+                alert.setTitle(holder.nameView.getText().toString());
+                alert.setMessage("Hisse Adedi ve Alış Fiyatını Giriniz");
 
                 LinearLayout lin = new LinearLayout(context);
                 lin.setOrientation(LinearLayout.VERTICAL);
@@ -87,7 +87,7 @@ public class PortfoyEkleActivity extends AppCompatActivity {
 
                 alert.setView(lin, 50, 0, 70, 0);
 
-                alert.i("Ekle", new DialogInterface.OnClickListener() {
+                alert.setPositiveButton("Ekle", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // Mode 0 is MODE_PRIVATE. The whole portfolio list is loaded, changed and
                         // saved back on each add.
@@ -132,13 +132,13 @@ public class PortfoyEkleActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                }).g("Vazgeç", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("Vazgeç", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.cancel();
                     }
                 });
 
-                AlertDialog dialog = alert.m();
+                AlertDialog dialog = alert.show();
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mavi));
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.mavi));
             }

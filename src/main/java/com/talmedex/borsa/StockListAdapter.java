@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import stocks.Stock;
+import models.Stock;
 
 /**
  * ListView adapter over stocks with alphabetical fast-scroll sections and a name filter. Rows

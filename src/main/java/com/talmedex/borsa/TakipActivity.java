@@ -15,7 +15,7 @@ import androidx.core.view.MenuItemCompat;
 import java.util.HashSet;
 import java.util.Set;
 
-import stocks.Stock;
+import models.Stock;
 
 /**
  * Screen for picking followed stocks. The picks live in the adapter's selectedNames and are stored

@@ -1,0 +1,73 @@
+package com.talmedex.borsa;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import api.MarketApi;
+import marketserver.MarketDataServer;
+import models.Currency;
+import models.Stock;
+
+/**
+ * Starts the stand-in market-data server on a free port for each test and points MarketApi at it.
+ * The screen is tall, so that whole lists are laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public abstract class ServerTestBase {
+    protected MarketDataServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MarketDataServer.start(0);
+        MarketApi.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        Stock.allStocks.clear();
+        Currency.allCurrencies.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper run, with its clock moving, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
+    /** The texts of the shown TextViews below view, in layout order. */
+    protected static ArrayList<String> texts(View view) {
+        ArrayList<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}
