@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import api.MarketApi;
+import callbacks.DataCallback;
 import marketserver.MarketDataServer;
 import models.Currency;
 import models.Stock;
@@ -45,6 +46,28 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
+    /** Keeps what a request answered. */
+    protected static class Reply implements DataCallback {
+        ArrayList items;
+        String error;
+
+        @Override
+        public void onSuccess(ArrayList responseData) {
+            items = responseData;
+        }
+
+        @Override
+        public void onError(String errorMessage) {
+            error = errorMessage;
+        }
+
+        /** Waits for the answer; true if it was a success. */
+        boolean await() throws InterruptedException {
+            waitUntil(() -> items != null || error != null);
+            return items != null;
+        }
+    }
+
     /** Lets the main looper run, with its clock moving, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -54,6 +77,25 @@ public abstract class ServerTestBase {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** What the server answers for path, read apart from the app. */
+    protected String serverGet(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(MarketApi.baseUrl + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The first view of the given class below view, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown TextViews below view, in layout order. */

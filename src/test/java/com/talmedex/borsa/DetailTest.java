@@ -1,0 +1,117 @@
+package com.talmedex.borsa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import co.ceryle.segmentedbutton.SegmentedButtonGroup;
+import models.Currency;
+import models.Quote;
+import models.Stock;
+
+/**
+ * AyrintiActivity shows a stock's or a currency's values and chart.
+ */
+public class DetailTest extends ServerTestBase {
+    private AyrintiActivity activity;
+    private RecyclerView table;
+
+    private void open(String key, Quote quote) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AyrintiActivity.class).putExtra(key, quote);
+        activity = Robolectric.buildActivity(AyrintiActivity.class, intent).setup().get();
+        table = activity.findViewById(R.id.ayrintiTable);
+        waitUntil(() -> find(table, LineChart.class) != null && texts(table).contains("Yıllık"));
+    }
+
+    private void openStock(int index) throws Exception {
+        Reply reply = new Reply();
+        Stock.fetch(false, reply);
+        reply.await();
+        open("hisse", Stock.allStocks.get(index));
+    }
+
+    private static int points(LineChart chart) {
+        return ((LineData) chart.getData()).getEntryCount();
+    }
+
+    @Test
+    public void stockDetailShowsTheCompanyAndTheFourSections() throws Exception {
+        openStock(0);
+        Stock stock = Stock.allStocks.get(0);
+        JSONObject detail = new JSONObject(serverGet("stock/" + stock.code + ".E.BIST"));
+        assertEquals(stock.code, activity.getTitle().toString());
+        assertEquals(detail.getString("name"), ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+
+        ArrayList<String> shown = texts(table);
+        for (String section : new String[]{"daily", "weekly", "monthly", "yearly"}) {
+            assertTrue(section, shown.contains(" %" + String.format("%.04f", detail.getDouble(section + "Change"))));
+            assertTrue(section, shown.contains(String.format("%.04f", detail.getDouble(section + "Min"))));
+            assertTrue(section, shown.contains(String.format("%.04f", detail.getDouble(section + "Max"))));
+        }
+    }
+
+    @Test
+    public void rangeButtonsChangeTheNumberOfPoints() throws Exception {
+        openStock(0);
+        LineChart chart = find(table, LineChart.class);
+        SegmentedButtonGroup buttons = find(table, SegmentedButtonGroup.class);
+        int history = new JSONArray(serverGet("history/stock/" + Stock.allStocks.get(0).code)).length();
+        int all = points(chart);
+        assertTrue(all > history); // today's price follows the history
+
+        buttons.getChildAt(3).performClick();
+        assertEquals(7, points(chart));
+        buttons.getChildAt(2).performClick();
+        assertEquals(30, points(chart));
+        buttons.getChildAt(0).performClick();
+        assertEquals(all, points(chart));
+    }
+
+    @Test
+    public void currencyDetailKeepsItsChartWhicheverReplyComesLast() throws Exception {
+        Reply reply = new Reply();
+        Currency.fetch(reply, false);
+        reply.await();
+        Currency usd = Currency.allCurrencies.get(0);
+        open("doviz", usd);
+        assertEquals("Amerikan Doları", ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+        assertTrue(texts(table).contains(String.format("%.04f",
+                new JSONObject(serverGet("currency/" + usd.symbol)).getDouble("weeklyMax"))));
+
+        // The quote reply now comes after the history reply.
+        activity.loadCurrency(usd.symbol);
+        waitUntil(() -> activity.currency != usd);
+        waitUntil(() -> find(table, LineChart.class) != null);
+        assertEquals(new JSONArray(serverGet("history/currency/" + usd.symbol)).length() + 1, points(find(table, LineChart.class)));
+    }
+
+    @Test
+    public void fifthOpeningAsksForAReview() throws Exception {
+        for (int i = 0; i < 5; i++) openStock(i);
+        assertEquals("1.0", activity.getSharedPreferences("app_secrets", Context.MODE_PRIVATE)
+                .getString("lastReviewRequestAppVersion", ""));
+        // The review request runs a second later and fails without the Play Store.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(activity.isFinishing());
+    }
+}
