@@ -86,16 +86,22 @@ public abstract class ServerTestBase {
         }
     }
 
-    /** The first view of the given class below view, or null. */
-    protected static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
+    /** The views of the given class below view, in layout order. */
+    protected static <T extends View> ArrayList<T> findAll(View view, Class<T> type) {
+        ArrayList<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
+                found.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The first view of the given class below view, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        ArrayList<T> found = findAll(view, type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The texts of the shown TextViews below view, in layout order. */

@@ -1,0 +1,167 @@
+package com.talmedex.borsa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+import models.QuoteFinder;
+import models.Stock;
+
+/**
+ * The Portföy tab: holdings added on PortfoyEkleActivity, their totals, edits and deletes by swipe,
+ * the value chart, and the portfolio that reaches the server.
+ */
+public class PortfolioTest extends ServerTestBase {
+    private final ByteArrayOutputStream serverOutput = new ByteArrayOutputStream();
+    private PrintStream console;
+    private ActivityController<BottomNavigationActivity> controller;
+    private BottomNavigationActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void openPortfolio() throws Exception {
+        console = System.out;
+        System.setOut(new PrintStream(serverOutput, true, "UTF-8"));
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        activity = controller.get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_portfolio);
+        waitUntil(() -> (list = activity.findViewById(R.id.listViewPortfolio)) != null && list.getAdapter() != null);
+    }
+
+    @After
+    public void restoreConsole() {
+        System.setOut(console);
+    }
+
+    private static double price(String name) {
+        return new QuoteFinder().find(name, Stock.allStocks).price;
+    }
+
+    /** Types the values into the latest dialog's fields and presses its positive button. */
+    private static void answerDialog(String... values) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<EditText> fields = findAll(dialog.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Adds a holding through the + menu and PortfoyEkleActivity, then returns to the tab. */
+    private PortfoyEkleActivity add(String name, String amount, String price) throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.add_item);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PortfoyEkleActivity ekle = Robolectric.buildActivity(PortfoyEkleActivity.class, intent).setup().get();
+        ListView rows = ekle.findViewById(R.id.listViewPortfoyEkle);
+        int index = Stock.allStocks.indexOf(new QuoteFinder().find(name, Stock.allStocks));
+        rows.performItemClick(rows.getChildAt(index), index, index);
+        answerDialog(amount, price);
+        controller.pause().resume();
+        waitUntil(() -> true);
+        return ekle;
+    }
+
+    private ArrayList<String> row(int position) {
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private void swipe(int position, int direction) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+                        .onSwiped(list.findViewHolderForAdapterPosition(position), direction);
+            }
+        }
+        waitUntil(() -> true);
+    }
+
+    private String lastUpload() {
+        String[] lines = new String(serverOutput.toByteArray(), java.nio.charset.StandardCharsets.UTF_8).split("\n");
+        return lines[lines.length - 1];
+    }
+
+    @Test
+    public void addedHoldingsShowTheirTotalsAndMerge() throws Exception {
+        assertTrue(add("AKBANK", "100", "10").isFinishing());
+        add("OTOKAR", "50", "10");
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("AKBANK", row(0).get(0));
+        assertEquals("100", row(0).get(1));
+        TextView total = activity.findViewById(R.id.lblToplam);
+        assertEquals(String.format("%.1f₺", 100 * price("AKBANK") + 50 * price("OTOKAR")), total.getText().toString());
+
+        add("AKBANK", "50", "16");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("150", row(0).get(1));
+        assertEquals(String.format("%.0f₺", 150 * price("AKBANK") - 150 * 12), row(0).get(4));
+    }
+
+    @Test
+    public void badAmountShowsAToastAndSavesNothing() throws Exception {
+        add("AKBANK", "100", "10");
+        PortfoyEkleActivity ekle = add("OTOKAR", "abc", "10");
+        assertFalse(ekle.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("abc"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void swipesReduceAndDeleteHoldingsAndTheServerGetsEachChange() throws Exception {
+        add("AKBANK", "150", "12");
+        add("OTOKAR", "50", "10");
+        waitUntil(() -> lastUpload().contains("OTOKAR"));
+
+        swipe(0, ItemTouchHelper.RIGHT);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        answerDialog("40");
+        assertEquals("110", row(0).get(1));
+        waitUntil(() -> lastUpload().contains("\"miktari\":110"));
+
+        swipe(1, ItemTouchHelper.LEFT);
+        assertEquals(2, list.getAdapter().getItemCount());
+        waitUntil(() -> !lastUpload().contains("OTOKAR"));
+        assertTrue(lastUpload().startsWith("portfolio "));
+    }
+
+    @Test
+    public void valueChartAppearsWithTheServersHistory() throws Exception {
+        add("AKBANK", "100", "10");
+        View chartCell = activity.findViewById(R.id.chartCell);
+        waitUntil(() -> chartCell.getVisibility() == View.VISIBLE);
+        LineChart chart = chartCell.findViewById(R.id.chartView);
+        assertEquals(365, ((LineData) chart.getData()).getEntryCount());
+        ((android.view.ViewGroup) chartCell.findViewById(R.id.segmentedButtonGroup)).getChildAt(2).performClick();
+        assertEquals(30, ((LineData) chart.getData()).getEntryCount());
+    }
+}
