@@ -82,4 +82,15 @@ public class BistTest extends ServerTestBase {
         assertNotNull(stock);
         assertEquals(Stock.allStocks.get(1).code, stock.code);
     }
+
+    @Test
+    public void aTabKeepsItsFragment() throws Exception {
+        openBistTab();
+        BottomNavigationView tabs = activity.findViewById(R.id.navigation);
+        Object bist = activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        tabs.setSelectedItemId(R.id.navigation_home);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof AnasayfaFragment);
+        tabs.setSelectedItemId(R.id.navigation_bist);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_main) == bist);
+    }
 }

@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 
+import charts.DateValueFormatter;
 import co.ceryle.segmentedbutton.SegmentedButtonGroup;
 import models.Currency;
 import models.Quote;
@@ -113,5 +115,23 @@ public class DetailTest extends ServerTestBase {
         // The review request runs a second later and fails without the Play Store.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(activity.isFinishing());
+
+        // Asked once for this version: later openings keep the count at 0.
+        openStock(5);
+        assertEquals(0, activity.getSharedPreferences("app_secrets", Context.MODE_PRIVATE)
+                .getInt("reviewWorthyActionCount", -1));
+    }
+
+    @Test
+    public void goldDetailKeepsTheServersNameAndTheAxisShowsDates() throws Exception {
+        Reply reply = new Reply();
+        Currency.fetch(reply, false);
+        reply.await();
+        open("doviz", Currency.allCurrencies.get(5));
+        assertEquals("Gram Altın", ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.DECEMBER, 11, 18, 0);
+        assertEquals("11.12.2026", new DateValueFormatter().getFormattedValue(day.getTimeInMillis() / 1000f));
     }
 }

@@ -138,4 +138,14 @@ public class HomeTest extends ServerTestBase {
         assertNotNull(header);
         assertEquals("En Çok Azalan", header.titleText.getText().toString());
     }
+
+    @Test
+    public void takipListHasFastScrollSectionsByInitial() throws Exception {
+        openHome();
+        TakipActivity takip = Robolectric.buildActivity(TakipActivity.class).setup().get();
+        StockListAdapter adapter = (StockListAdapter) ((ListView) takip.findViewById(R.id.takipList)).getAdapter();
+        assertEquals(Arrays.asList("A", "K", "O", "P", "S", "T"), Arrays.asList(adapter.getSections()));
+        assertEquals(3, adapter.getPositionForSection(1)); // KOZA ALTIN follows three A names
+        assertEquals(3, adapter.getSectionForPosition(5)); // PEGASUS HAVA TAŞIMACILIĞI
+    }
 }

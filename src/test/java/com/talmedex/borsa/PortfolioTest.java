@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import models.QuoteFinder;
 import models.Stock;
@@ -161,7 +163,39 @@ public class PortfolioTest extends ServerTestBase {
         waitUntil(() -> chartCell.getVisibility() == View.VISIBLE);
         LineChart chart = chartCell.findViewById(R.id.chartView);
         assertEquals(365, ((LineData) chart.getData()).getEntryCount());
+        // Today's worth is last, the report's newest close just before it, the padding first.
+        PortfolioFragment fragment = (PortfolioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        double newestClose = new org.json.JSONArray(serverGet("history/stock/AKBNK")).getDouble(58);
+        assertEquals(100 * price("AKBANK"), fragment.dailyValues.get(364), 1e-9);
+        assertEquals(100 * newestClose, fragment.dailyValues.get(363), 1e-9);
+        assertEquals(0, fragment.dailyValues.get(0), 0);
         ((android.view.ViewGroup) chartCell.findViewById(R.id.segmentedButtonGroup)).getChildAt(2).performClick();
         assertEquals(30, ((LineData) chart.getData()).getEntryCount());
+    }
+
+    @Test
+    public void holdingsWithoutAQuoteAreDroppedAndALossIsRed() throws Exception {
+        SharedPreferences prefs = activity.getSharedPreferences("app_secrets", 0);
+        ArrayList<PortfolioElement> stored = new ArrayList<>(Arrays.asList(
+                new PortfolioElement("ESKI HISSE", 10, 5), new PortfolioElement("AKBANK", 10, 1000)));
+        PortfolioElement.save(prefs, stored);
+        controller.pause().resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("AKBANK", row(0).get(0));
+        assertEquals(1, PortfolioElement.load(prefs).size());
+        TextView profit = activity.findViewById(R.id.lblKarZarar);
+        assertEquals(String.format("%.0f₺", 10 * price("AKBANK") - 10000), profit.getText().toString());
+        assertEquals(activity.getResources().getColor(R.color.kirmizi), profit.getCurrentTextColor());
+    }
+
+    @Test
+    public void storedListKeepsTheEntriesReadBeforeABadOne() {
+        SharedPreferences prefs = activity.getSharedPreferences("app_secrets", 0);
+        prefs.edit().putString("BorsaPortfolioElement",
+                "[{\"adi\":\"AKBANK\",\"miktari\":5,\"fiyati\":2},{\"adi\":\"OTOKAR\"},{\"adi\":\"SASA\",\"miktari\":1,\"fiyati\":1}]").commit();
+        ArrayList<PortfolioElement> loaded = PortfolioElement.load(prefs);
+        assertEquals(1, loaded.size());
+        assertEquals("AKBANK", loaded.get(0).name);
+        assertEquals(0, PortfolioElement.load(null).size());
     }
 }
