@@ -2,6 +2,7 @@ package com.talmedex.borsa;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -53,10 +54,13 @@ public class AnasayfaFragment extends Fragment {
     private HomeListAdapter adapter;
     private DetailListener detailListener;
     private TrackingListener trackingListener;
+    private SharedPreferences settings;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // Kept here, so that a reply that comes after the tab was left still finds the picks.
+        settings = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
         if (context instanceof DetailListener) detailListener = (DetailListener) context;
         if (context instanceof TrackingListener) trackingListener = (TrackingListener) context;
     }
@@ -109,8 +113,7 @@ public class AnasayfaFragment extends Fragment {
         addSection(0, general);
 
         // Followed stocks keep the order of the stock list; with none the section shows a message.
-        Set<String> names = getContext().getSharedPreferences("app_secrets", Context.MODE_PRIVATE)
-                .getStringSet("takipEdilenler", new HashSet<String>());
+        Set<String> names = settings.getStringSet("takipEdilenler", new HashSet<String>());
         ArrayList<Quote> followed = new ArrayList<>();
         for (Quote stock : stocks) {
             if (names.contains(stock.name)) followed.add(stock);
