@@ -138,7 +138,7 @@ public class PortfolioTest extends ServerTestBase {
     }
 
     @Test
-    public void swipesReduceAndDeleteHoldingsAndTheServerGetsEachChange() throws Exception {
+    public void swipesMergeReduceAndDeleteHoldingsAndTheServerGetsEachChange() throws Exception {
         add("AKBANK", "150", "12");
         add("OTOKAR", "50", "10");
         waitUntil(() -> lastUpload().contains("OTOKAR"));
@@ -149,6 +149,13 @@ public class PortfolioTest extends ServerTestBase {
         answerDialog("40");
         assertEquals("110", row(0).get(1));
         waitUntil(() -> lastUpload().contains("\"miktari\":110"));
+
+        swipe(1, ItemTouchHelper.RIGHT);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        answerDialog("50", "16");
+        assertEquals("100", row(1).get(1));
+        assertEquals(String.format("%.0f₺", 100 * price("OTOKAR") - 100 * 13), row(1).get(4));
 
         swipe(1, ItemTouchHelper.LEFT);
         assertEquals(2, list.getAdapter().getItemCount());
