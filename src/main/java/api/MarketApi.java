@@ -42,25 +42,25 @@ public class MarketApi {
     }
 
     public void fetchStocks(DataCallback callback) {
-        get("stocks", MarketApi::stocks, callback);
+        get("stocks", body -> quotes(body, Stock::new), callback);
     }
 
     /** kind is "rising", "falling" or "traded". */
     public void fetchTopStocks(String kind, DataCallback callback) {
-        get("stocks/top/" + kind, MarketApi::stocks, callback);
+        get("stocks/top/" + kind, body -> quotes(body, Stock::new), callback);
     }
 
     public void fetchCurrencies(DataCallback callback) {
-        get("currencies", MarketApi::currencies, callback);
+        get("currencies", body -> quotes(body, Currency::new), callback);
     }
 
     /** code is the stock code with its ".E.BIST" suffix; the list holds the one Stock. */
     public void fetchStock(String code, DataCallback callback) {
-        get("stock/" + encode(code), body -> stocks("[" + body + "]"), callback);
+        get("stock/" + encode(code), body -> quotes("[" + body + "]", Stock::new), callback);
     }
 
     public void fetchCurrency(String symbol, DataCallback callback) {
-        get("currency/" + encode(symbol), body -> currencies("[" + body + "]"), callback);
+        get("currency/" + encode(symbol), body -> quotes("[" + body + "]", Currency::new), callback);
     }
 
     /** Daily closes, oldest first, without today's price. */
@@ -163,20 +163,16 @@ public class MarketApi {
         }
     }
 
-    private static ArrayList stocks(String body) throws JSONException {
-        JSONArray array = new JSONArray(body);
-        ArrayList<Stock> items = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            items.add(new Stock(array.getJSONObject(i)));
-        }
-        return items;
+    /** Makes one quote of a reply. */
+    private interface QuoteMaker {
+        Object make(JSONObject json) throws JSONException;
     }
 
-    private static ArrayList currencies(String body) throws JSONException {
+    private static ArrayList quotes(String body, QuoteMaker maker) throws JSONException {
         JSONArray array = new JSONArray(body);
-        ArrayList<Currency> items = new ArrayList<>();
+        ArrayList items = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            items.add(new Currency(array.getJSONObject(i)));
+            items.add(maker.make(array.getJSONObject(i)));
         }
         return items;
     }

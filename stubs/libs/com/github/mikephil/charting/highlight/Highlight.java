@@ -1,20 +1,5 @@
-// Stand-in for MPAndroidChart's Highlight (not served by any registry we reach): a highlighted x/y point.
+// Stand-in for MPAndroidChart's Highlight (not served by any registry we reach): the touched point handed to a marker; nothing here reads it.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-
-    public Highlight(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }
