@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -42,7 +43,9 @@ public class DetailTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AyrintiActivity.class).putExtra(key, quote);
         activity = Robolectric.buildActivity(AyrintiActivity.class, intent).setup().get();
         table = activity.findViewById(R.id.ayrintiTable);
-        waitUntil(() -> find(table, LineChart.class) != null && texts(table).contains("Yıllık"));
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.refreshAyrinti);
+        // Both replies are in: the quote's stops the spinner, the history's adds the chart.
+        waitUntil(() -> !refresh.isRefreshing() && find(table, LineChart.class) != null && texts(table).contains("Yıllık"));
     }
 
     private void openStock(int index) throws Exception {
@@ -50,6 +53,10 @@ public class DetailTest extends ServerTestBase {
         Stock.fetch(false, reply);
         reply.await();
         open("hisse", Stock.allStocks.get(index));
+    }
+
+    private String title() {
+        return ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString();
     }
 
     private static int points(LineChart chart) {
@@ -62,7 +69,7 @@ public class DetailTest extends ServerTestBase {
         Stock stock = Stock.allStocks.get(0);
         JSONObject detail = new JSONObject(serverGet("stock/" + stock.code + ".E.BIST"));
         assertEquals(stock.code, activity.getTitle().toString());
-        assertEquals(detail.getString("name"), ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+        assertEquals(detail.getString("name"), title());
 
         ArrayList<String> shown = texts(table);
         for (String section : new String[]{"daily", "weekly", "monthly", "yearly"}) {
@@ -96,13 +103,14 @@ public class DetailTest extends ServerTestBase {
         reply.await();
         Currency usd = Currency.allCurrencies.get(0);
         open("doviz", usd);
-        assertEquals("Amerikan Doları", ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+        assertEquals("Amerikan Doları", title());
         assertTrue(texts(table).contains(String.format("%.04f",
                 new JSONObject(serverGet("currency/" + usd.symbol)).getDouble("weeklyMax"))));
 
         // The quote reply now comes after the history reply.
+        Currency shown = activity.currency;
         activity.loadCurrency(usd.symbol);
-        waitUntil(() -> activity.currency != usd);
+        waitUntil(() -> activity.currency != shown);
         waitUntil(() -> find(table, LineChart.class) != null);
         assertEquals(new JSONArray(serverGet("history/currency/" + usd.symbol)).length() + 1, points(find(table, LineChart.class)));
     }
@@ -128,7 +136,7 @@ public class DetailTest extends ServerTestBase {
         Currency.fetch(reply, false);
         reply.await();
         open("doviz", Currency.allCurrencies.get(5));
-        assertEquals("Gram Altın", ((TextView) activity.findViewById(R.id.lblHisseAcilimi)).getText().toString());
+        assertEquals("Gram Altın", title());
 
         Calendar day = Calendar.getInstance();
         day.set(2026, Calendar.DECEMBER, 11, 18, 0);
