@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -20,7 +22,8 @@ public class AppStartTest extends ServerTestBase {
     @Test
     public void opensOnHomeWithFiveTabs() throws Exception {
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
-        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains("En Çok İşlem Gören"));
+        // Five headers, the eight currencies and gold kinds, the empty followed list, three top fives, the banner.
+        waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.homeList)).getAdapter().getItemCount() == 30);
 
         Menu tabs = ((BottomNavigationView) activity.findViewById(R.id.navigation)).getMenu();
         assertEquals(5, tabs.size());
