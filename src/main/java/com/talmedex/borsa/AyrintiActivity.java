@@ -525,7 +525,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
 
         @Override
         public int getHeaderPositionForItem(int position) {
-            return (int) position / 4;
+            return position;
         }
 
         @SuppressLint("SetTextI18n")

@@ -7,20 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
+import com.shuhart.stickyheader.StickyHeaderItemDecorator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,8 +49,8 @@ public class DetailTest extends ServerTestBase {
         activity = Robolectric.buildActivity(AyrintiActivity.class, intent).setup().get();
         table = activity.findViewById(R.id.ayrintiTable);
         SwipeRefreshLayout refresh = activity.findViewById(R.id.refreshAyrinti);
-        // Both replies are in: the quote's stops the spinner, the history's adds the chart.
-        waitUntil(() -> !refresh.isRefreshing() && find(table, LineChart.class) != null && texts(table).contains("Yıllık"));
+        // Both replies are in: the quote's stops the spinner, the history's adds the chart rows.
+        waitUntil(() -> !refresh.isRefreshing() && find(table, LineChart.class) != null && table.getAdapter().getItemCount() == 18);
     }
 
     private void openStock(int index) throws Exception {
@@ -77,6 +82,23 @@ public class DetailTest extends ServerTestBase {
             assertTrue(section, shown.contains(String.format("%.04f", detail.getDouble(section + "Min"))));
             assertTrue(section, shown.contains(String.format("%.04f", detail.getDouble(section + "Max"))));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h300dp")
+    public void pinnedHeaderNamesTheSectionOfTheTopRow() throws Exception {
+        openStock(0);
+        // The chart's two rows, then four a section: rows 7 to 9 are the weekly figures.
+        ((LinearLayoutManager) table.getLayoutManager()).scrollToPositionWithOffset(8, 0);
+        waitUntil(() -> true);
+        assertEquals(8, table.getChildAdapterPosition(table.getChildAt(0)));
+
+        table.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
+        java.lang.reflect.Field pinned = StickyHeaderItemDecorator.class.getDeclaredField("headerHolder");
+        pinned.setAccessible(true);
+        AyrintiActivity.HeaderViewHolder header = (AyrintiActivity.HeaderViewHolder)
+                pinned.get(table.getItemDecorationAt(table.getItemDecorationCount() - 1));
+        assertEquals("Haftalık", header.label.getText().toString());
     }
 
     @Test
