@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
-import com.shuhart.stickyheader.StickyHeaderItemDecorator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,12 +89,7 @@ public class DetailTest extends ServerTestBase {
         ((LinearLayoutManager) table.getLayoutManager()).scrollToPositionWithOffset(8, 0);
         waitUntil(() -> true);
         assertEquals(8, table.getChildAdapterPosition(table.getChildAt(0)));
-
-        table.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
-        java.lang.reflect.Field pinned = StickyHeaderItemDecorator.class.getDeclaredField("headerHolder");
-        pinned.setAccessible(true);
-        AyrintiActivity.HeaderViewHolder header = (AyrintiActivity.HeaderViewHolder)
-                pinned.get(table.getItemDecorationAt(table.getItemDecorationCount() - 1));
+        AyrintiActivity.HeaderViewHolder header = (AyrintiActivity.HeaderViewHolder) pinnedHeader(table);
         assertEquals("Haftalık", header.label.getText().toString());
     }
 

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.widget.ListView;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shuhart.stickyheader.StickyHeaderItemDecorator;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -131,10 +128,7 @@ public class HomeTest extends ServerTestBase {
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(firstOf(3) + 2, 0);
         waitUntil(() -> true);
 
-        list.draw(new Canvas(Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888)));
-        java.lang.reflect.Field pinned = StickyHeaderItemDecorator.class.getDeclaredField("headerHolder");
-        pinned.setAccessible(true);
-        SectionHeaderViewHolder header = (SectionHeaderViewHolder) pinned.get(list.getItemDecorationAt(0));
+        SectionHeaderViewHolder header = (SectionHeaderViewHolder) pinnedHeader(list);
         assertNotNull(header);
         assertEquals("En Çok Azalan", header.titleText.getText().toString());
     }

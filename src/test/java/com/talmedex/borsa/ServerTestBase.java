@@ -3,10 +3,16 @@ package com.talmedex.borsa;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shuhart.stickyheader.StickyHeaderItemDecorator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +90,14 @@ public abstract class ServerTestBase {
         try (java.io.InputStream in = new java.net.URL(MarketApi.baseUrl + path).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** Draws the list and gives the holder of the header pinned over it by its last decoration. */
+    protected static RecyclerView.ViewHolder pinnedHeader(RecyclerView list) throws Exception {
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        java.lang.reflect.Field pinned = StickyHeaderItemDecorator.class.getDeclaredField("headerHolder");
+        pinned.setAccessible(true);
+        return (RecyclerView.ViewHolder) pinned.get(list.getItemDecorationAt(list.getItemDecorationCount() - 1));
     }
 
     /** The views of the given class below view, in layout order. */
