@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served by any registry we reach): no Google server; the token is a random UUID made once per process.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (the package is served, but the token it gives needs Google's servers, which no machine here reaches): no Google server; the token is a random UUID made once per process.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

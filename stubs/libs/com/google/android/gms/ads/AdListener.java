@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener (not served by any registry we reach): ad callbacks with empty defaults.
+// Stand-in for Google Mobile Ads' AdListener (the ads SDK is served, but no ad service is reached here, so the stand-in shows no ad): ad callbacks with empty defaults.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (not served by any registry we reach): an empty request.
+// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is served, but no ad service is reached here, so the stand-in shows no ad): an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

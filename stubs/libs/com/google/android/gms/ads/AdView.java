@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (not served by any registry we reach): an empty frame; every load is reported as failed.
+// Stand-in for Google Mobile Ads' AdView (the ads SDK is served, but no ad service is reached here, so the stand-in shows no ad): an empty frame; every load is reported as failed.
 package com.google.android.gms.ads;
 
 import android.content.Context;

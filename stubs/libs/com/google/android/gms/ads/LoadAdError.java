@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (not served by any registry we reach): an error code and message.
+// Stand-in for Google Mobile Ads' LoadAdError (the ads SDK is served, but no ad service is reached here, so the stand-in shows no ad): an error code and message.
 package com.google.android.gms.ads;
 
 public class LoadAdError {

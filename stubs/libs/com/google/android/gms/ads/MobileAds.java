@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (not served by any registry we reach): no ad service, so initializing does nothing.
+// Stand-in for Google Mobile Ads' MobileAds (the ads SDK is served, but no ad service is reached here, so the stand-in shows no ad): no ad service, so initializing does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
