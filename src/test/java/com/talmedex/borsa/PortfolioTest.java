@@ -107,6 +107,18 @@ public class PortfolioTest extends ServerTestBase {
         waitUntil(() -> true);
     }
 
+    /**
+     * Lets the main looper run until every request the app sent has been answered and handed on,
+     * so that no history reply for a holding arrives after that holding is deleted.
+     */
+    private static void waitForReplies() throws Exception {
+        java.lang.reflect.Field field = api.MarketApi.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor executor = (java.util.concurrent.ThreadPoolExecutor) field.get(null);
+        waitUntil(() -> executor.getActiveCount() == 0 && executor.getQueue().isEmpty());
+        waitUntil(() -> true);
+    }
+
     private String lastUpload() {
         String[] lines = new String(serverOutput.toByteArray(), java.nio.charset.StandardCharsets.UTF_8).split("\n");
         return lines[lines.length - 1];
@@ -157,6 +169,7 @@ public class PortfolioTest extends ServerTestBase {
         assertEquals("100", row(1).get(1));
         assertEquals(String.format("%.0f₺", 100 * price("OTOKAR") - 100 * 13), row(1).get(4));
 
+        waitForReplies();
         swipe(1, ItemTouchHelper.LEFT);
         assertEquals(2, list.getAdapter().getItemCount());
         waitUntil(() -> !lastUpload().contains("OTOKAR"));
