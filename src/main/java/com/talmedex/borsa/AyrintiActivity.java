@@ -90,13 +90,13 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             @Override
             public void onSuccess(ArrayList items) {
                 // Only the first item is used, and the adapter is replaced rather than updated. If
-                // history already arrived, the fresh quote price is appended as the newest chart
-                // point before the chart rows are added.
+                // history already arrived, its newest chart point, the price passed in the intent,
+                // is replaced by the fresh quote price before the chart rows are added.
                 stock = (Stock)items.get(0);
                 titleView.setText(stock.name);
                 adapter = new DetailAdapter(stock);
                 if (prices != null) {
-                    prices.add(stock.price);
+                    prices.set(prices.size() - 1, stock.price);
                     adapter.addChartRows(prices);
                 }
                 recyclerView.setAdapter(adapter);
@@ -435,6 +435,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             // -1 is the fallback when the attribute can't be read; as an ARGB int it is opaque
             // white.
             int secondaryTextColor = arr.getColor(0, -1);
+            arr.recycle();
 
             if (holder instanceof AyrintiActivity.DetailAdapter.CellViewHolder) {
                 AyrintiActivity.DetailAdapter.CellViewHolder cellViewHolder = (AyrintiActivity.DetailAdapter.CellViewHolder)holder;
@@ -473,6 +474,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
                 AyrintiActivity.HeaderViewHolder headerViewHolder = (AyrintiActivity.HeaderViewHolder)holder;
 
                 int section = this.rows.get(position).getSection();
+                // A view that showed the section-0 header gets its own height back.
+                headerViewHolder.view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 switch (section) {
                     case 0:
                         // The section-0 header is given a fully transparent colour (alpha 00) and
@@ -525,6 +528,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
 
         @Override
         public int getHeaderPositionForItem(int position) {
+            // The header row of the item's section is the nearest type-0 row at or above it.
+            while (position > 0 && this.rows.get(position).type() != 0) position--;
             return position;
         }
 
@@ -534,6 +539,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             AyrintiActivity.HeaderViewHolder headerViewHolder = (AyrintiActivity.HeaderViewHolder)holder;
 
             int section = this.rows.get(position).getSection();
+            headerViewHolder.view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             switch (section) {
                 case 0:
                     headerViewHolder.label.setText("");

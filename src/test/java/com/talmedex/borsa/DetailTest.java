@@ -91,6 +91,8 @@ public class DetailTest extends ServerTestBase {
         assertEquals(8, table.getChildAdapterPosition(table.getChildAt(0)));
         AyrintiActivity.HeaderViewHolder header = (AyrintiActivity.HeaderViewHolder) pinnedHeader(table);
         assertEquals("Haftalık", header.label.getText().toString());
+        // The pinned header is bound at the weekly header row, not at the top row.
+        assertEquals(6, ((AyrintiActivity.DetailAdapter) table.getAdapter()).getHeaderPositionForItem(8));
     }
 
     @Test
@@ -127,6 +129,13 @@ public class DetailTest extends ServerTestBase {
         waitUntil(() -> activity.currency != shown);
         waitUntil(() -> find(table, LineChart.class) != null);
         assertEquals(new JSONArray(serverGet("history/currency/" + usd.symbol)).length() + 1, points(find(table, LineChart.class)));
+        // Every section header but the chart's blank one keeps its height, whichever header its
+        // view showed before the rows were rebuilt.
+        for (int i = 1; i < table.getChildCount(); i++) {
+            if (table.getChildViewHolder(table.getChildAt(i)) instanceof AyrintiActivity.HeaderViewHolder) {
+                assertTrue(table.getChildAt(i).getHeight() > 1);
+            }
+        }
     }
 
     @Test
