@@ -145,7 +145,8 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
             @Override
             public void onError(String errorMessage) {
-
+                // The spinner stops, so a swipe can ask again.
+                if(refreshLayout != null) refreshLayout.setRefreshing(false);
             }
         });
     }

@@ -216,7 +216,8 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
         // Math.max keeps the maximum at 0 when there are no labels yet.
         np.setMaxValue(Math.max(currencyLabels.size() - 1, 0));
         np.setValue(1);
-        np.setDisplayedValues(currencyLabels.toArray(new String[0]));
+        // The picker would index an empty label array, so labels are set only once there are some.
+        if (currencyLabels.size() > 0) np.setDisplayedValues(currencyLabels.toArray(new String[0]));
 
 
         // Before any rates arrive, tapping a currency shows no dialog.
@@ -269,8 +270,13 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
         // A comma is accepted as the decimal separator, so "12,5" becomes 12.5. Empty input counts
         // as 0.
         String s = et.getText().toString().replace(",",".");
-        if(s.length() > 0) f = Float.parseFloat(s);
-        else if (s.length() == 0) f = 0;
+        try {
+            if(s.length() > 0) f = Float.parseFloat(s);
+            else if (s.length() == 0) f = 0;
+        } catch (NumberFormatException e) {
+            // A lone separator, the start of ".5", is no number yet and counts as 0 too.
+            f = 0;
+        }
 
         // TL to currency divides by sellingRate: 100 TL at 20.0 gives "100.000"? No: it gives
         // "5.000". Currency to TL multiplies by buyingRate: 10 units at 19.0 gives "190.000".

@@ -74,6 +74,15 @@ public class BistTest extends ServerTestBase {
     }
 
     @Test
+    public void failedLoadStopsTheSpinner() throws Exception {
+        server.stop();
+        activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_bist);
+        waitUntil(() -> activity.findViewById(R.id.refresh2) != null
+                && !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.refresh2)).isRefreshing());
+    }
+
+    @Test
     public void tapOpensTheStockDetail() throws Exception {
         openBistTab();
         list.performItemClick(list.getChildAt(1), 1, 1);

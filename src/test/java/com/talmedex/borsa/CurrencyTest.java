@@ -108,5 +108,8 @@ public class CurrencyTest extends ServerTestBase {
 
         amount.setText("");
         assertEquals(String.format("%.3f", 0f), result.getText().toString());
+        // A lone decimal separator, the start of ".5", counts as 0 too.
+        amount.setText(".");
+        assertEquals(String.format("%.3f", 0f), result.getText().toString());
     }
 }
