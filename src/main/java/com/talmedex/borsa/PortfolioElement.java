@@ -61,19 +61,24 @@ class PortfolioElement
             return  new ArrayList<>();
 
         ArrayList<PortfolioElement> portfoyler = new ArrayList<>();
-        // If an element fails to parse, entries read before it are kept and the rest are dropped.
+        // An element that fails to parse is skipped; the entries before and after it are kept.
         try {
             JSONArray array = new JSONArray(jsonString);
 
             for (int i = 0; i < array.length(); i++) {
-                JSONObject jsonObject = array.getJSONObject(i);
+                try {
+                    JSONObject jsonObject = array.getJSONObject(i);
 
-                String name = jsonObject.getString("adi");
-                double amount = jsonObject.getDouble("miktari");
-                double price = jsonObject.getDouble("fiyati");
+                    String name = jsonObject.getString("adi");
+                    double amount = jsonObject.getDouble("miktari");
+                    double price = jsonObject.getDouble("fiyati");
 
-                PortfolioElement pe = new PortfolioElement(name,amount,price);
-                portfoyler.add(pe);
+                    PortfolioElement pe = new PortfolioElement(name,amount,price);
+                    portfoyler.add(pe);
+                }
+                catch (JSONException e) {
+                    Log.e("JSONException", e.getMessage());
+                }
             }
         }
         catch (JSONException e) {
@@ -112,11 +117,13 @@ class PortfolioElement
      public JSONObject toJson() {
         JSONObject jObj = new JSONObject();
         try {
-            // JSONObject.put rejects NaN and infinite doubles. When that happens, the keys after
-            // the failing one are left out of the object.
+            // JSONObject.put rejects NaN and infinite doubles, so such a value is stored as its
+            // text ("NaN", "Infinity"), which getDouble reads back, and no key is left out.
             jObj.put("adi",name);
-            jObj.put("miktari", amount);
-            jObj.put("fiyati",price);
+            jObj.put("miktari", Double.isNaN(amount) || Double.isInfinite(amount)
+                    ? String.valueOf(amount) : (Object) amount);
+            jObj.put("fiyati", Double.isNaN(price) || Double.isInfinite(price)
+                    ? String.valueOf(price) : (Object) price);
 
         }
         catch (JSONException e) {

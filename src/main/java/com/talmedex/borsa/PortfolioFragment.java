@@ -119,11 +119,19 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
         @SuppressLint("DefaultLocale")
         void bind(PortfolioElement element, Stock quote) {
-            // When either side is missing, the row keeps whatever a previous binding drew.
-            if (element == null || quote == null) { return; }
+            if (element == null) { return; }
 
             this.nameLabel.setText(element.name);
             this.quantityLabel.setText(String.format("%.0f", element.amount));
+            // Without a quote only the name and the amount are known, so the figures that a
+            // previous binding drew are cleared.
+            if (quote == null) {
+                this.priceLabel.setText("");
+                this.totalLabel.setText("");
+                this.profitAmountLabel.setText("");
+                this.profitPercentLabel.setText("");
+                return;
+            }
             this.priceLabel.setText(String.format("%.2f", quote.price));
 
             // Current worth uses the live price; the cost basis uses the stored average purchase
@@ -189,6 +197,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 h.cellView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // A holding without a quote has no detail to open.
+                        if (quote == null) { return; }
                         Log.d(tag, "Clicked on item" + quote.toString());
                         listener.showDetail(quote);
                     }
@@ -260,15 +270,15 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 LinearLayout.LayoutParams.MATCH_PARENT
         );
         inputAmount.setText("100");
-        inputAmount.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        inputAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         TextInputLayout amountLayout = new TextInputLayout(context);
         amountLayout.setHint("Hisse Adedi");
         amountLayout.addView(inputAmount, lp);
         layout.addView(amountLayout);
 
         final EditText inputPrice = new EditText(context);
-        inputPrice.setText(quote.price + "");
-        inputPrice.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        inputPrice.setText(quote == null ? "" : quote.price + "");
+        inputPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         TextInputLayout priceLayout = new TextInputLayout(context);
         priceLayout.setHint("Hisse Fiyatı");
         priceLayout.addView(inputPrice, lp);
@@ -341,7 +351,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 LinearLayout.LayoutParams.MATCH_PARENT
         );
         inputAmount.setText(String.valueOf(element.amount));
-        inputAmount.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        inputAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         TextInputLayout amountLayout = new TextInputLayout(context);
         amountLayout.setHint("Hisse Adedi");
         amountLayout.addView(inputAmount, lp);
@@ -406,15 +416,15 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             }
         });
         dialog = builder.show();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mavi));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.mavi));
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(getResources().getColor(R.color.mavi));
     }
 
     private void loadHistory(ArrayList<String> portfolioElements) {
 
-        // An empty portfolio returns before any request, leaving the chart and its visibility as
-        // they were.
+        // An empty portfolio hides the chart and returns before any request.
         if (portfolioElements.size() == 0) {
+            chartCell.setVisibility(View.GONE);
             return;
         }
         MarketApi api = new MarketApi();
@@ -458,6 +468,9 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                                 QuoteFinder q = new QuoteFinder();
                                 Quote quote = q.find(name, quotes);
                                 PortfolioElement element = PortfolioElement.findByName(name, holdings);
+                                // A holding dropped or deleted since the request has no quote or
+                                // no entry left, and its reply is skipped.
+                                if (quote == null || element == null) { continue; }
 
                                 // The last slot holds the live quote price. Every slot is then
                                 // multiplied by the held amount, so each value is the worth of the
@@ -664,7 +677,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             holdings = PortfolioElement.load(prefs);
             refreshSummary();
             uploadPortfolio();
-            adapter.notifyDataSetChanged();
+            // The adapter is still missing while no quote fetch has succeeded.
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
     }
 
@@ -678,6 +692,12 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     @Override
                     public void onSuccess(ArrayList data) {
                         quotes = data;
+                        // After a failed first fetch the list gets its adapter here.
+                        if (adapter == null) {
+                            adapter = new PortfolioAdapter();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                            recyclerView.setAdapter(adapter);
+                        }
                         refreshSummary();
                         adapter.notifyDataSetChanged();
                         refreshLayout.setRefreshing(false);
@@ -685,7 +705,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
                     @Override
                     public void onError(String error) {
-                        return;
+                        refreshLayout.setRefreshing(false);
                     }
                 });
     }
@@ -886,8 +906,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         if (holdings.size() == 0) {
             refreshLayout.setRefreshing(false);
         }
-        // The adapter and layout manager are attached only after the first quote fetch succeeds.
-        // Until then the list is empty and adapter is null.
+        // The adapter and layout manager are attached only after the first quote fetch succeeds,
+        // here or on a pull to refresh. Until then the list is empty and adapter is null.
         Stock.fetch(
                 false,
                 new DataCallback() {
@@ -904,7 +924,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
                     @Override
                     public void onError(String error) {
-                        return;
+                        // The spinner stops, so a pull to refresh can ask again.
+                        refreshLayout.setRefreshing(false);
                     }
                 });
         return v;

@@ -69,7 +69,7 @@ public class PortfoyEkleActivity extends AppCompatActivity {
                 // Defaults to 100 shares at the stock's current price.
                 t.setText("100");
 
-                t.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                t.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 TextInputLayout til = new TextInputLayout(context);
                 til.setHint("Hisse Adedi");
                 til.addView(t, p);
@@ -79,7 +79,7 @@ public class PortfoyEkleActivity extends AppCompatActivity {
 
                 t2.setText("" + holder.item.price);
 
-                t2.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                t2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 TextInputLayout til2 = new TextInputLayout(context);
                 til2.setHint("Hisse Fiyatı");
                 til2.addView(t2, p);

@@ -17,11 +17,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,9 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import api.MarketApi;
+import marketserver.MarketDataServer;
 import models.QuoteFinder;
 import models.Stock;
 
@@ -107,16 +116,29 @@ public class PortfolioTest extends ServerTestBase {
         waitUntil(() -> true);
     }
 
-    /**
-     * Lets the main looper run until every request the app sent has been answered and handed on,
-     * so that no history reply for a holding arrives after that holding is deleted.
-     */
+    /** Lets the main looper run until every request the app sent has been answered and handed on. */
     private static void waitForReplies() throws Exception {
         java.lang.reflect.Field field = api.MarketApi.class.getDeclaredField("executor");
         field.setAccessible(true);
         java.util.concurrent.ThreadPoolExecutor executor = (java.util.concurrent.ThreadPoolExecutor) field.get(null);
         waitUntil(() -> executor.getActiveCount() == 0 && executor.getQueue().isEmpty());
         waitUntil(() -> true);
+    }
+
+    /** Starts the server again on a copy of its data without stocks, so the quote list comes back empty. */
+    private void serveNoStocks() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/market-data.json")), StandardCharsets.UTF_8));
+        Path file = Files.createTempFile("no-stocks", ".json");
+        Files.write(file, data.put("stocks", new JSONArray()).toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        System.setProperty("borsa.data", file.toString());
+        server = MarketDataServer.start(0);
+        System.clearProperty("borsa.data");
+        MarketApi.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    private PortfolioFragment fragment() {
+        return (PortfolioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
     private String lastUpload() {
@@ -184,7 +206,7 @@ public class PortfolioTest extends ServerTestBase {
         LineChart chart = chartCell.findViewById(R.id.chartView);
         assertEquals(365, ((LineData) chart.getData()).getEntryCount());
         // Today's worth is last, the report's newest close just before it, the padding first.
-        PortfolioFragment fragment = (PortfolioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        PortfolioFragment fragment = fragment();
         double newestClose = new org.json.JSONArray(serverGet("history/stock/AKBNK")).getDouble(58);
         assertEquals(100 * price("AKBANK"), fragment.dailyValues.get(364), 1e-9);
         assertEquals(100 * newestClose, fragment.dailyValues.get(363), 1e-9);
@@ -197,10 +219,14 @@ public class PortfolioTest extends ServerTestBase {
     public void holdingsWithoutAQuoteAreDroppedAndALossIsRed() throws Exception {
         SharedPreferences prefs = activity.getSharedPreferences("app_secrets", 0);
         ArrayList<PortfolioElement> stored = new ArrayList<>(Arrays.asList(
-                new PortfolioElement("ESKI HISSE", 10, 5), new PortfolioElement("AKBANK", 10, 1000)));
+                new PortfolioElement("OTOKAR", 10, 5), new PortfolioElement("AKBANK", 10, 1000)));
         PortfolioElement.save(prefs, stored);
+        // OTOKAR is missing from the quote list, while the server still sends its history.
+        Stock.allStocks.remove(new QuoteFinder().find("OTOKAR", Stock.allStocks));
         controller.pause().resume();
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitForReplies();
+        assertEquals(10 * price("AKBANK"), fragment().dailyValues.get(364), 1e-9);
         assertEquals("AKBANK", row(0).get(0));
         assertEquals(1, PortfolioElement.load(prefs).size());
         TextView profit = activity.findViewById(R.id.lblKarZarar);
@@ -209,13 +235,53 @@ public class PortfolioTest extends ServerTestBase {
     }
 
     @Test
-    public void storedListKeepsTheEntriesReadBeforeABadOne() {
+    public void storedListSkipsOnlyABadEntryAndKeepsANaNPrice() throws Exception {
         SharedPreferences prefs = activity.getSharedPreferences("app_secrets", 0);
         prefs.edit().putString("BorsaPortfolioElement",
                 "[{\"adi\":\"AKBANK\",\"miktari\":5,\"fiyati\":2},{\"adi\":\"OTOKAR\"},{\"adi\":\"SASA\",\"miktari\":1,\"fiyati\":1}]").commit();
         ArrayList<PortfolioElement> loaded = PortfolioElement.load(prefs);
-        assertEquals(1, loaded.size());
-        assertEquals("AKBANK", loaded.get(0).name);
+        assertEquals(2, loaded.size());
+        assertEquals("SASA", loaded.get(1).name);
         assertEquals(0, PortfolioElement.load(null).size());
+
+        // 0 shares added to 0 shares leave the average price 0/0, which is stored and read back.
+        prefs.edit().clear().commit();
+        add("OTOKAR", "0", "10");
+        add("OTOKAR", "0", "10");
+        add("AKBANK", "5", "10");
+        loaded = PortfolioElement.load(prefs);
+        assertEquals(2, loaded.size());
+        assertTrue(Double.isNaN(loaded.get(0).price));
+    }
+
+    @Test
+    public void failedFirstLoadStopsTheSpinnerAndAPullLoadsTheList() throws Exception {
+        PortfolioElement.save(activity.getSharedPreferences("app_secrets", 0),
+                new ArrayList<>(Arrays.asList(new PortfolioElement("AKBANK", 10, 5))));
+        server.stop();
+        Stock.allStocks.clear();
+        activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_portfolio);
+        waitUntil(() -> activity.findViewById(R.id.refreshPortfolio) != null
+                && !((SwipeRefreshLayout) activity.findViewById(R.id.refreshPortfolio)).isRefreshing());
+
+        server = MarketDataServer.start(0);
+        MarketApi.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        fragment().onRefresh();
+        list = activity.findViewById(R.id.listViewPortfolio);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals("AKBANK", row(0).get(0));
+    }
+
+    @Test
+    public void anEmptyQuoteListKeepsTheHoldingsWithoutFiguresOrDetail() throws Exception {
+        add("AKBANK", "100", "10");
+        serveNoStocks();
+        fragment().onRefresh();
+        waitUntil(() -> Stock.allStocks.isEmpty());
+        waitForReplies();
+        assertEquals(Arrays.asList("AKBANK", "100"), row(0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
