@@ -265,8 +265,7 @@ public class PortfolioTest extends ServerTestBase {
         waitUntil(() -> activity.findViewById(R.id.refreshPortfolio) != null
                 && !((SwipeRefreshLayout) activity.findViewById(R.id.refreshPortfolio)).isRefreshing());
 
-        server = MarketDataServer.start(0);
-        MarketApi.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        startServer();
         fragment().onRefresh();
         list = activity.findViewById(R.id.listViewPortfolio);
         waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
