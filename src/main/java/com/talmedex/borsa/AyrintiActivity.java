@@ -61,7 +61,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
     final Context context = this;
     private SwipeRefreshLayout swipeRefresh;
     private RecyclerView recyclerView;
-    private AyrintiActivity.DetailAdapter adapter;
+    private DetailAdapter adapter;
     TextView titleView;
     Stock stock;
     Currency currency;
@@ -204,12 +204,12 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_secrets", MODE_PRIVATE);
         try {
             // kick if we have reviewed during this app version
-            String APP_VERSION = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            String appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             String lastReviewRequestedAppVersion = sharedPreferences.getString("lastReviewRequestAppVersion","");
             // A review was already requested for this versionName, so the count is held at 0 and
             // no prompt is shown until versionName changes. getString defaults to "", which never
             // equals a real versionName.
-            if (lastReviewRequestedAppVersion != null && lastReviewRequestedAppVersion.equals(APP_VERSION)) {
+            if (lastReviewRequestedAppVersion != null && lastReviewRequestedAppVersion.equals(appVersion)) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("reviewWorthyActionCount", 0);
                 editor.apply();
@@ -236,7 +236,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             }, 1000);
 
             // Remember the app version the review was requested for
-            editor.putString("lastReviewRequestAppVersion", APP_VERSION);
+            editor.putString("lastReviewRequestAppVersion", appVersion);
             editor.apply();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -308,7 +308,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             String code = currency.symbol;
             // The adapter is first built from the object passed in the intent, so the table has
             // values before any network reply arrives.
-            adapter = new AyrintiActivity.DetailAdapter(currency);
+            adapter = new DetailAdapter(currency);
             recyclerView.setAdapter(adapter);
 
             // The quote and history requests run independently and may finish in either order.
@@ -318,7 +318,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
         } else {
             stock = h;
             title = stock.code;
-            adapter = new AyrintiActivity.DetailAdapter(stock);
+            adapter = new DetailAdapter(stock);
             recyclerView.setAdapter(adapter);
 
             // Stock quotes are fetched with the ".E.BIST" suffix, for example "ABC" becomes
@@ -361,7 +361,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
     }
 
     public class DetailAdapter extends StickyAdapter<RecyclerView.ViewHolder, RecyclerView.ViewHolder> {
-        private ArrayList<AyrintiActivity.DetailRow> rows;
+        private ArrayList<DetailRow> rows;
         private Quote quote;
 
         /**
@@ -370,8 +370,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
          * field.
          */
         void addChartRows(ArrayList<Number> rows) {
-            this.rows.add(0, new AyrintiActivity.DetailRow(0.0, 0, 0, 0));
-            this.rows.add(1, new AyrintiActivity.DetailRow(0.0, 2, 0, 0));
+            this.rows.add(0, new DetailRow(0.0, 0, 0, 0));
+            this.rows.add(1, new DetailRow(0.0, 2, 0, 0));
         }
 
         /**
@@ -381,26 +381,26 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
         public void setQuote(Quote quote) {
             this.quote = quote;
 
-            this.rows = new ArrayList<AyrintiActivity.DetailRow>();
-            this.rows.add(new AyrintiActivity.DetailRow(0.0, 0, 1, 0)); // header
-            this.rows.add(new AyrintiActivity.DetailRow(quote.dailyChange, 1, 1, 0));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.dailyMin, 1, 1, 1));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.dailyMax, 1, 1, 2));
+            this.rows = new ArrayList<DetailRow>();
+            this.rows.add(new DetailRow(0.0, 0, 1, 0)); // header
+            this.rows.add(new DetailRow(quote.dailyChange, 1, 1, 0));
+            this.rows.add(new DetailRow(quote.dailyMin, 1, 1, 1));
+            this.rows.add(new DetailRow(quote.dailyMax, 1, 1, 2));
 
-            this.rows.add(new AyrintiActivity.DetailRow(0.0, 0, 2, 0)); // header
-            this.rows.add(new AyrintiActivity.DetailRow(quote.weeklyChange, 1, 2, 0));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.weeklyMin, 1, 2, 1));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.weeklyMax, 1, 2, 2));
+            this.rows.add(new DetailRow(0.0, 0, 2, 0)); // header
+            this.rows.add(new DetailRow(quote.weeklyChange, 1, 2, 0));
+            this.rows.add(new DetailRow(quote.weeklyMin, 1, 2, 1));
+            this.rows.add(new DetailRow(quote.weeklyMax, 1, 2, 2));
 
-            this.rows.add(new AyrintiActivity.DetailRow(quote.monthlyChange, 0, 3, 0)); // header
-            this.rows.add(new AyrintiActivity.DetailRow(quote.monthlyChange, 1, 3, 0));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.monthlyMin, 1, 3, 1));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.monthlyMax, 1, 3, 2));
+            this.rows.add(new DetailRow(quote.monthlyChange, 0, 3, 0)); // header
+            this.rows.add(new DetailRow(quote.monthlyChange, 1, 3, 0));
+            this.rows.add(new DetailRow(quote.monthlyMin, 1, 3, 1));
+            this.rows.add(new DetailRow(quote.monthlyMax, 1, 3, 2));
 
-            this.rows.add(new AyrintiActivity.DetailRow(quote.yearlyChange, 0, 4, 0)); // header
-            this.rows.add(new AyrintiActivity.DetailRow(quote.yearlyChange, 1, 4, 0));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.yearlyMin, 1, 4, 1));
-            this.rows.add(new AyrintiActivity.DetailRow(quote.yearlyMax, 1, 4, 2));
+            this.rows.add(new DetailRow(quote.yearlyChange, 0, 4, 0)); // header
+            this.rows.add(new DetailRow(quote.yearlyChange, 1, 4, 0));
+            this.rows.add(new DetailRow(quote.yearlyMin, 1, 4, 1));
+            this.rows.add(new DetailRow(quote.yearlyMax, 1, 4, 2));
         }
 
         public DetailAdapter(Quote quote) {
@@ -413,16 +413,13 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
 
             if (viewType == 0) {
                 View view = inflater.inflate(R.layout.section_header_ayrinti_cell, parent, false);
-                AyrintiActivity.HeaderViewHolder vh = new AyrintiActivity.HeaderViewHolder(view);
-                return vh;
+                return new HeaderViewHolder(view);
             } else if (viewType == 2) {
                 View view = inflater.inflate(R.layout.chart_cell, parent, false);
-                AyrintiActivity.ChartViewHolder vh = new AyrintiActivity.ChartViewHolder(view);
-                return vh;
+                return new ChartViewHolder(view);
             } else {
                 View view = inflater.inflate(R.layout.ayrinti_cell, parent, false);
-                AyrintiActivity.DetailAdapter.CellViewHolder vh = new AyrintiActivity.DetailAdapter.CellViewHolder(view);
-                return vh;
+                return new CellViewHolder(view);
             }
         }
 
@@ -432,13 +429,12 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             TypedValue typedValue = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.textColorSecondary, typedValue, false);
             TypedArray arr = context.obtainStyledAttributes(typedValue.data, new int[] { android.R.attr.textColorSecondary });
-            // -1 is the fallback when the attribute can't be read; as an ARGB int it is opaque
-            // white.
-            int secondaryTextColor = arr.getColor(0, -1);
+            // White is the fallback when the attribute can't be read.
+            int secondaryTextColor = arr.getColor(0, Color.WHITE);
             arr.recycle();
 
-            if (holder instanceof AyrintiActivity.DetailAdapter.CellViewHolder) {
-                AyrintiActivity.DetailAdapter.CellViewHolder cellViewHolder = (AyrintiActivity.DetailAdapter.CellViewHolder)holder;
+            if (holder instanceof CellViewHolder) {
+                CellViewHolder cellViewHolder = (CellViewHolder)holder;
 
                 cellViewHolder.label.setTextColor(secondaryTextColor);
                 String td = "";
@@ -470,8 +466,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
                     String value = String.format("%.04f", this.rows.get(position).value);
                     cellViewHolder.value.setText(value);
                 }
-            } else if (holder instanceof AyrintiActivity.HeaderViewHolder) {
-                AyrintiActivity.HeaderViewHolder headerViewHolder = (AyrintiActivity.HeaderViewHolder)holder;
+            } else if (holder instanceof HeaderViewHolder) {
+                HeaderViewHolder headerViewHolder = (HeaderViewHolder)holder;
 
                 int section = this.rows.get(position).getSection();
                 // A view that showed the section-0 header gets its own height back.
@@ -502,7 +498,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
                         headerViewHolder.view.setBackgroundColor(Color.parseColor("#16A085"));
                         break;
                 }
-            } else if (holder instanceof AyrintiActivity.ChartViewHolder) {
+            } else if (holder instanceof ChartViewHolder) {
             }
         }
 
@@ -536,7 +532,7 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-            AyrintiActivity.HeaderViewHolder headerViewHolder = (AyrintiActivity.HeaderViewHolder)holder;
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder)holder;
 
             int section = this.rows.get(position).getSection();
             headerViewHolder.view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -609,8 +605,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
         public ChartViewHolder(View view) {
             super(view);
             this.view = view;
-            this.chart = (LineChart) view.findViewById(R.id.chartView);
-            this.buttonGroup = (SegmentedButtonGroup) view.findViewById(R.id.segmentedButtonGroup);
+            this.chart = view.findViewById(R.id.chartView);
+            this.buttonGroup = view.findViewById(R.id.segmentedButtonGroup);
 
             this.buttonGroup.setOnClickedButtonListener(new SegmentedButtonGroup.OnClickedButtonListener() {
                 @Override
@@ -622,16 +618,16 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
                     int len = prices.size();
                     ArrayList<Number> values;
                     if (position == 0) {
-                        if (((LineData)chart.getData()).getEntryCount() == 365) return;
+                        if (chart.getData().getEntryCount() == 365) return;
                         values = new ArrayList<Number>(prices.subList(Math.max(0, len - 365), len));
                     } else if (position == 1) {
-                        if (((LineData)chart.getData()).getEntryCount() == 90) return;
+                        if (chart.getData().getEntryCount() == 90) return;
                         values = new ArrayList<Number>(prices.subList(Math.max(0, len - 90), len));
                     } else if (position == 2) {
-                        if (((LineData)chart.getData()).getEntryCount() == 30) return;
+                        if (chart.getData().getEntryCount() == 30) return;
                         values = new ArrayList<Number>(prices.subList(Math.max(0, len - 30), len));
                     } else {
-                        if (((LineData)chart.getData()).getEntryCount() == 7) return;
+                        if (chart.getData().getEntryCount() == 7) return;
                         values = new ArrayList<Number>(prices.subList(Math.max(0, len - 7), len));
                     }
                     showPrices(values);
@@ -685,8 +681,8 @@ public class AyrintiActivity extends AppCompatActivity implements SwipeRefreshLa
             int valuesCount = values.size();
             for (int dayId = 0 ; dayId < valuesCount ; dayId++) {
                 float yAxisValue = values.get(dayId).floatValue();
-                float epochDays = daysAgo(valuesCount - 1 - dayId);
-                dataValues.add(new Entry(epochDays, yAxisValue));
+                float epochSeconds = daysAgo(valuesCount - 1 - dayId);
+                dataValues.add(new Entry(epochSeconds, yAxisValue));
             }
 
             LineDataSet set1 = new LineDataSet(dataValues, "Grafik");
