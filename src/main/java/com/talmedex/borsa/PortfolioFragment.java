@@ -109,12 +109,12 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         public PortfolioHolder(View itemView) {
             super(itemView);
             this.cellView = itemView;
-            this.nameLabel = (TextView) itemView.findViewById(R.id.lblHisse);
-            this.quantityLabel = (TextView) itemView.findViewById(R.id.lblAdet);
-            this.totalLabel = (TextView) itemView.findViewById(R.id.lblToplam);
-            this.profitAmountLabel = (TextView) itemView.findViewById(R.id.lblKarMiktari);
-            this.profitPercentLabel = (TextView) itemView.findViewById(R.id.lblKarYuzde);
-            this.priceLabel = (TextView) itemView.findViewById(R.id.lblFiyat);
+            this.nameLabel = itemView.findViewById(R.id.lblHisse);
+            this.quantityLabel = itemView.findViewById(R.id.lblAdet);
+            this.totalLabel = itemView.findViewById(R.id.lblToplam);
+            this.profitAmountLabel = itemView.findViewById(R.id.lblKarMiktari);
+            this.profitPercentLabel = itemView.findViewById(R.id.lblKarYuzde);
+            this.priceLabel = itemView.findViewById(R.id.lblFiyat);
         }
 
         @SuppressLint("DefaultLocale")
@@ -159,11 +159,6 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 this.profitAmountLabel.setTextColor(getResources().getColor(R.color.yesil));
 
             }
-        }
-
-        @Override
-        public String toString() {
-            return super.toString();
         }
     }
 
@@ -229,8 +224,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     private float daysAgoTimestamp(int days) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DATE, -days);
-        long midnight = date.getTime().getTime() / 1000;
-        return midnight;
+        long seconds = date.getTime().getTime() / 1000;
+        return seconds;
     }
 
     private void setupChart() {
@@ -289,9 +284,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                // Mode 0 is MODE_PRIVATE. The same file and mode are used everywhere holdings are
-                // loaded and saved.
-                SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+                // The same file and mode are used everywhere holdings are loaded and saved.
+                SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
                 String amount = inputAmount.getText().toString();
                 String price = inputPrice.getText().toString();
                 // Commas are turned into dots so an input such as 12,5 parses with
@@ -299,18 +293,18 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                 amount = amount.replace(",", ".");
                 price = price.replace(",", ".");
                 try {
-                    Double n_amount = Double.parseDouble(amount);
-                    Double n_price = Double.parseDouble(price);
-                    PortfolioElement element_ = new PortfolioElement(element.name, n_amount, n_price);
+                    Double boughtAmount = Double.parseDouble(amount);
+                    Double boughtPrice = Double.parseDouble(price);
+                    PortfolioElement purchase = new PortfolioElement(element.name, boughtAmount, boughtPrice);
                     // merge with the existing holding using the weighted average price
-                    double totalCost = element.price * element.amount + element_.price * element_.amount;
-                    double totalAmount = element.amount + element_.amount;
+                    double totalCost = element.price * element.amount + purchase.price * purchase.amount;
+                    double totalAmount = element.amount + purchase.amount;
                     // Example: 100 held at 10 plus 50 bought at 16 gives cost 1800, amount 150 and
                     // a new average price of 12.
                     double newPrice = totalCost / totalAmount;
-                    element_.price = newPrice;
-                    element_.amount = totalAmount;
-                    holdings.set(position, element_);
+                    purchase.price = newPrice;
+                    purchase.amount = totalAmount;
+                    holdings.set(position, purchase);
                     PortfolioElement.save(prefs, holdings);
                     adapter.notifyDataSetChanged();
                     refreshSummary();
@@ -361,18 +355,18 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         dialogBuilder.setPositiveButton("Azalt", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+                SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
                 String amount = inputAmount.getText().toString();
                 amount = amount.replace(",", ".");
                 try {
-                    Double n_amount = Double.parseDouble(amount);
+                    Double soldAmount = Double.parseDouble(amount);
                     // The index is looked up again from the element captured when the dialog
                     // opened, rather than reusing position.
                     int idx = holdings.indexOf(element);
-                    if (n_amount >= element.amount) {
+                    if (soldAmount >= element.amount) {
                         holdings.remove(idx);
                     } else {
-                        Double left = element.amount - n_amount;
+                        Double left = element.amount - soldAmount;
                         PortfolioElement newEl = new PortfolioElement(element.name, left, element.price);
                         holdings.set(idx, newEl);
                     }
@@ -465,8 +459,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                                 Collections.reverse(data);
 
                                 String name = reply.getString("hisseAdi");
-                                QuoteFinder q = new QuoteFinder();
-                                Quote quote = q.find(name, quotes);
+                                Quote quote = quoteLookup.find(name, quotes);
                                 PortfolioElement element = PortfolioElement.findByName(name, holdings);
                                 // A holding dropped or deleted since the request has no quote or
                                 // no entry left, and its reply is skipped.
@@ -513,7 +506,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
      */
     private void updateChart() {
         chart = chartCell.findViewById(R.id.chartView);
-        SegmentedButtonGroup buttonGroup = (SegmentedButtonGroup) chartCell.findViewById(R.id.segmentedButtonGroup);
+        SegmentedButtonGroup buttonGroup = chartCell.findViewById(R.id.segmentedButtonGroup);
         buttonGroup.setOnClickedButtonListener(
                 (int position) -> {
                     onRangeSelected(position);
@@ -534,7 +527,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         ArrayList<Double> newData;
         
         if (pos == 0) {
-            if (((LineData) chart.getData()).getEntryCount() == 365)  {
+            if (chart.getData().getEntryCount() == 365)  {
                 return;
             }
             // The sub-list is copied so the chart gets its own list rather than a view backed by
@@ -542,20 +535,20 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 365), all));
 
         } else if (pos == 1) {
-            if (((LineData) chart.getData()).getEntryCount() == 90)  {
+            if (chart.getData().getEntryCount() == 90)  {
                 return;
             }
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 90), all));
 
         } else if (pos == 2) {
-            if (((LineData) chart.getData()).getEntryCount() == 30)  {
+            if (chart.getData().getEntryCount() == 30)  {
                 return;
             }
 
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 30), all));
 
         } else {
-            if (((LineData) chart.getData()).getEntryCount() == 7)  {
+            if (chart.getData().getEntryCount() == 7)  {
                 return;
             }
             newData = new ArrayList<Double>(dailyValues.subList(Math.max(0, all - 7), all));
@@ -609,10 +602,9 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
         int len = data.size();
         for (int i = 0; i < len; i++) {
-            float px = data.get(i).floatValue();
-            // Here py carries the x timestamp and px the plotted value.
-            float py = daysAgoTimestamp(len - 1 - i);
-            yVals.add(new Entry(py, px));
+            float value = data.get(i).floatValue();
+            float timestamp = daysAgoTimestamp(len - 1 - i);
+            yVals.add(new Entry(timestamp, value));
         }
 
         LineDataSet set1;
@@ -672,7 +664,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
         if (!PortfolioElement.toJsonString(holdings).equals(PortfolioElement.toJsonString(PortfolioElement.load(prefs)))) {
             holdings = PortfolioElement.load(prefs);
             refreshSummary();
@@ -737,10 +729,8 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             // A holding without a quote adds nothing to the totals. It is deleted only when the
             // quote list is non-empty, so holdings survive a fetch that returned no data.
             if (quote != null) {
-                double previous = 0.0;
-                double current = 0.0;
-                current = holding.amount * quote.price;
-                previous = holding.amount * holding.price;
+                double current = holding.amount * quote.price;
+                double previous = holding.amount * holding.price;
                 total += current;
                 diff += (current - previous);
             } else if (quotes.size() > 0) {
@@ -753,7 +743,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         // the scan, and each pass shortens the list, so it ends once every remaining holding has a
         // quote. Every pass also restarts loadHistory.
         if (toDelete != -1) {
-            SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+            SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
             holdings.remove(toDelete);
             PortfolioElement.save(prefs, holdings);
             adapter.notifyDataSetChanged();
@@ -794,9 +784,9 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
         Drawable icon = item.getIcon();
         if (icon != null) {
             // mutate() gives this icon its own state, so the tint does not spread to other uses of
-            // the same drawable. -1 is opaque white as an ARGB int.
+            // the same drawable.
             icon.mutate();
-            icon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            icon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -806,11 +796,11 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
         this.setHasOptionsMenu(true);
 
-        refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.refreshPortfolio);
+        refreshLayout = v.findViewById(R.id.refreshPortfolio);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setRefreshing(true);
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.listViewPortfolio);
+        recyclerView = v.findViewById(R.id.listViewPortfolio);
         chartCell = v.findViewById(R.id.chartCell);
         final ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(
                 0,
@@ -835,20 +825,18 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int position) {
-                // The second parameter carries the swipe direction, not a row position; the row
-                // index comes from the holder.
-                int deletedPosition = viewHolder.getAdapterPosition();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                int swipedPosition = viewHolder.getAdapterPosition();
                 // swiped left deletes, swiped right edits
-                if (position == ItemTouchHelper.LEFT) {
-                    holdings.remove(deletedPosition);
-                    SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+                if (direction == ItemTouchHelper.LEFT) {
+                    holdings.remove(swipedPosition);
+                    SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
                     PortfolioElement.save(prefs, holdings);
                     adapter.notifyDataSetChanged();
                     refreshSummary();
                     uploadPortfolio();
                 } else {
-                    showEditDialog(deletedPosition);
+                    showEditDialog(swipedPosition);
                     // Redraws the list so the swiped row returns to its place while the dialog is
                     // open.
                     adapter.notifyDataSetChanged();
@@ -864,7 +852,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     // Icon size and insets are one third of the row height, which centres the icon
                     // vertically. Example: a 90 px row gives a 30 px icon, 30 px from the top, the
                     // bottom and the near edge.
-                    float threeHeight = ((float) itemView.getBottom() - (float) itemView.getTop()) / 3;
+                    float threeHeight = (itemView.getBottom() - itemView.getTop()) / 3f;
 
                     Paint p = new Paint();
                     Bitmap icon;
@@ -873,18 +861,18 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
                     // right. Otherwise it is grey with the edit icon at the left.
                     if(dX < 0){
                         p.setColor(Color.parseColor("#D32F2F"));
-                        RectF background = new RectF((float) itemView.getRight() + dX, (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
+                        RectF background = new RectF(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
                         c.drawRect(background,p);
                         icon = BitmapFactory.decodeResource(getResources(), R.drawable.delete);
-                        RectF icon_dest = new RectF((float) itemView.getRight() - 2f * threeHeight, (float) itemView.getTop() + threeHeight, (float) itemView.getRight() - threeHeight, (float) itemView.getBottom() - threeHeight);
+                        RectF icon_dest = new RectF(itemView.getRight() - 2f * threeHeight, itemView.getTop() + threeHeight, itemView.getRight() - threeHeight, itemView.getBottom() - threeHeight);
                         c.drawBitmap(icon,null,icon_dest,p);
                     }
                     else {
                         p.setColor(Color.parseColor("#8F8F8F"));
-                        RectF background = new RectF((float) itemView.getLeft(), (float) itemView.getTop(), dX, (float) itemView.getBottom());
+                        RectF background = new RectF(itemView.getLeft(), itemView.getTop(), dX, itemView.getBottom());
                         c.drawRect(background,p);
                         icon = BitmapFactory.decodeResource(getResources(), R.drawable.edit);
-                        RectF icon_dest = new RectF((float) itemView.getLeft() + threeHeight , (float) itemView.getTop() + threeHeight, (float) itemView.getLeft() + 2f*threeHeight, (float) itemView.getBottom() - threeHeight);
+                        RectF icon_dest = new RectF(itemView.getLeft() + threeHeight , itemView.getTop() + threeHeight, itemView.getLeft() + 2f*threeHeight, itemView.getBottom() - threeHeight);
                         c.drawBitmap(icon,null,icon_dest,p);
                     }
                 }
@@ -894,12 +882,10 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
 
         new ItemTouchHelper(simpleItemTouchCallback).attachToRecyclerView(recyclerView);
 
-        TextView title = (TextView) v.findViewById(R.id.lblKarZarar);
-        profitLabel = title;
-        TextView total = (TextView) v.findViewById(R.id.lblToplam);
-        totalLabel = total;
+        profitLabel = v.findViewById(R.id.lblKarZarar);
+        totalLabel = v.findViewById(R.id.lblToplam);
 
-        SharedPreferences prefs = context.getSharedPreferences("app_secrets", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_secrets", Context.MODE_PRIVATE);
 
         holdings = PortfolioElement.load(prefs);
         // With no holdings the spinner stops at once, since the list would hold only the banner.
