@@ -89,7 +89,7 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         View view = inflater.inflate(R.layout.fragment_borsahisse_list, container, false);
 
-        ListView lv = (ListView)view.findViewById(R.id.listView2);
+        ListView lv = view.findViewById(R.id.listView2);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class BISTFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             }
         });
 
-        refreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.refresh2);
+        refreshLayout = view.findViewById(R.id.refresh2);
         refreshLayout.setOnRefreshListener(this);
 
         adapter = new StockListAdapter(stocks, context);

@@ -128,7 +128,7 @@ public class BottomNavigationActivity extends AppCompatActivity implements Detai
 
         setContentView(R.layout.activity_bottom_navigation);
 
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(navListener);
 
         setTitle("Anasayfa");

@@ -79,12 +79,12 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
         View view = inflater.inflate(R.layout.fragment_doviz_cevir, container, false);
 
 
-        refreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.refreshDovizCevir);
+        refreshLayout = view.findViewById(R.id.refreshDovizCevir);
         refreshLayout.setOnRefreshListener(this);
 
-        btnchange = (ImageButton)view.findViewById(R.id.btnChange);
+        btnchange = view.findViewById(R.id.btnChange);
 
-        text1 = (TextView)view.findViewById(R.id.textView);
+        text1 = view.findViewById(R.id.textView);
         text1.setOnClickListener(new View.OnClickListener()
         {
 
@@ -94,7 +94,7 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
             }
         });
 
-        text2 = (TextView)view.findViewById(R.id.textView2);
+        text2 = view.findViewById(R.id.textView2);
         text2.setOnClickListener(new View.OnClickListener()
         {
 
@@ -104,11 +104,11 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
             }
         });
 
-        et2 = (EditText)view.findViewById(R.id.editText2);
+        et2 = view.findViewById(R.id.editText2);
 
 
 
-        et = (EditText)view.findViewById(R.id.editText);
+        et = view.findViewById(R.id.editText);
 
 
         et.addTextChangedListener(new TextWatcher() {
@@ -143,7 +143,7 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
         });
 
 
-        adview = (AdView) view.findViewById(R.id.adViewDovizCevir);
+        adview = view.findViewById(R.id.adViewDovizCevir);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adview.loadAd(adRequest);
@@ -278,8 +278,8 @@ public class DovizCevirFragment extends Fragment implements SwipeRefreshLayout.O
             f = 0;
         }
 
-        // TL to currency divides by sellingRate: 100 TL at 20.0 gives "100.000"? No: it gives
-        // "5.000". Currency to TL multiplies by buyingRate: 10 units at 19.0 gives "190.000".
+        // TL to currency divides by sellingRate: 100 TL at 20.0 gives "5.000". Currency to TL
+        // multiplies by buyingRate: 10 units at 19.0 gives "190.000".
         if (text1.getText().toString().equals("TL")) {
 
             String t = text2.getText().toString();

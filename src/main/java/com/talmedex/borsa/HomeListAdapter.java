@@ -134,13 +134,13 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
         else if(vh instanceof BannerViewHolder)
         {
             // A banner only gets its item attached. Nothing in the cell is set here.
-            BannerViewHolder bannerViewHolder = BannerViewHolder.class.cast(vh);
+            BannerViewHolder bannerViewHolder = (BannerViewHolder) vh;
             bannerViewHolder.item = (BannerItem)items.get(i);
             Log.d("banner","yuklendi");
 
         }
         else if(vh instanceof EmptyViewHolder) {
-            EmptyViewHolder emptyViewHolder = EmptyViewHolder.class.cast(vh);
+            EmptyViewHolder emptyViewHolder = (EmptyViewHolder) vh;
             emptyViewHolder.item = (EmptyItem) items.get(i);
             emptyViewHolder.messageText.setText("Takip ettiğiniz hisse bulunmamaktadır. Düzenle butonunu tıklayarak ekleyebilirsiniz.");
         }
@@ -231,11 +231,11 @@ public class HomeListAdapter extends HeaderAdapter<RecyclerView.ViewHolder, Recy
 
 
             this.root = view;
-            nameText = (TextView) view.findViewById(R.id.lblHisseAdi);
-            timeText = (TextView) view.findViewById(R.id.lblHisseZamani);
-            changeText = (TextView) view.findViewById(R.id.lblHisseDegisimi);
-            priceText = (TextView) view.findViewById(R.id.lblSonDeger);
-            arrowImage = (ImageView) view.findViewById(R.id.imgDegisim);
+            nameText = view.findViewById(R.id.lblHisseAdi);
+            timeText = view.findViewById(R.id.lblHisseZamani);
+            changeText = view.findViewById(R.id.lblHisseDegisimi);
+            priceText = view.findViewById(R.id.lblSonDeger);
+            arrowImage = view.findViewById(R.id.imgDegisim);
         }
 
         @Override

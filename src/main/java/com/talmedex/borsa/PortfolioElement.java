@@ -105,9 +105,7 @@ class PortfolioElement
         for(int i = 0; i < portfoyler.size(); i++) {
             PortfolioElement current = portfoyler.get(i);
 
-            JSONObject json = null;
-
-            json = current.toJson();
+            JSONObject json = current.toJson();
             array.put(json);
         }
 

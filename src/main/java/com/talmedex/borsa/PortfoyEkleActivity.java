@@ -43,7 +43,7 @@ public class PortfoyEkleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_portfoy_ekle);
 
-        lv = (ListView)findViewById(R.id.listViewPortfoyEkle);
+        lv = findViewById(R.id.listViewPortfoyEkle);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -61,50 +61,49 @@ public class PortfoyEkleActivity extends AppCompatActivity {
                 LinearLayout lin = new LinearLayout(context);
                 lin.setOrientation(LinearLayout.VERTICAL);
 
-                final EditText t = new EditText(context);
+                final EditText inputAmount = new EditText(context);
                 LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT
                 );
 
                 // Defaults to 100 shares at the stock's current price.
-                t.setText("100");
+                inputAmount.setText("100");
 
-                t.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                inputAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 TextInputLayout til = new TextInputLayout(context);
                 til.setHint("Hisse Adedi");
-                til.addView(t, p);
+                til.addView(inputAmount, p);
                 lin.addView(til);
 
-                final EditText t2 = new EditText(context);
+                final EditText inputPrice = new EditText(context);
 
-                t2.setText("" + holder.item.price);
+                inputPrice.setText("" + holder.item.price);
 
-                t2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                inputPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 TextInputLayout til2 = new TextInputLayout(context);
                 til2.setHint("Hisse Fiyatı");
-                til2.addView(t2, p);
+                til2.addView(inputPrice, p);
                 lin.addView(til2);
 
                 alert.setView(lin, 50, 0, 70, 0);
 
                 alert.setPositiveButton("Ekle", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        // Mode 0 is MODE_PRIVATE. The whole portfolio list is loaded, changed and
-                        // saved back on each add.
-                        SharedPreferences prefs = context.getSharedPreferences("app_secrets",0);
+                        // The whole portfolio list is loaded, changed and saved back on each add.
+                        SharedPreferences prefs = context.getSharedPreferences("app_secrets", MODE_PRIVATE);
 
-                        String t1 = t.getText().toString();
-                        String t2String = t2.getText().toString();
+                        String amount = inputAmount.getText().toString();
+                        String price = inputPrice.getText().toString();
 
                         // A comma is accepted as the decimal separator, e.g. "12,5" becomes 12.5.
-                        t1 = t1.replace(",",".");
-                        t2String = t2String.replace(",",".");
+                        amount = amount.replace(",",".");
+                        price = price.replace(",",".");
 
                         try {
                             // Empty or non-numeric input makes parseDouble throw
                             // NumberFormatException. That is caught below and shown as a toast,
                             // and nothing is saved.
-                            PortfolioElement element = new PortfolioElement(holder.nameView.getText().toString(), Double.parseDouble(t1), Double.parseDouble(t2String));
+                            PortfolioElement element = new PortfolioElement(holder.nameView.getText().toString(), Double.parseDouble(amount), Double.parseDouble(price));
                             ArrayList<PortfolioElement> elements = PortfolioElement.load(prefs);
                             PortfolioElement elem = PortfolioElement.findByName(element.name, elements);
                             // Holdings are unique by name, so adding a stock already held merges

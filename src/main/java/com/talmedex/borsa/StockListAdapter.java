@@ -41,20 +41,20 @@ public class StockListAdapter extends BaseAdapter implements SectionIndexer, Fil
     private ArrayList<Stock> visibleItems;
 
 
-    public StockListAdapter(ArrayList<Stock> passListeleri, Context contexte) {
+    public StockListAdapter(ArrayList<Stock> stocks, Context context) {
         super();
-            inflater = (LayoutInflater)contexte.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            allItems = passListeleri;
+            allItems = stocks;
             // Both point at the same list until a filter swaps visibleItems. Sections are always
             // built from the full list.
-            visibleItems = passListeleri;
+            visibleItems = stocks;
 
             // first position of each initial letter, used for fast scroll sections
             sectionIndex = new HashMap<>();
-            for(int i = 0 ; i< passListeleri.size(); ++i)
+            for(int i = 0 ; i< stocks.size(); ++i)
             {
-                String hisseAdi = passListeleri.get(i).name;
+                String hisseAdi = stocks.get(i).name;
                 // Keeps the first index seen for each upper-cased initial. Section lookups
                 // therefore assume the list is ordered by name. An empty name makes substring
                 // throw.
@@ -70,7 +70,7 @@ public class StockListAdapter extends BaseAdapter implements SectionIndexer, Fil
         Collections.sort(keyList);
         sectionTitles = new String[keyList.size()];
         keyList.toArray( sectionTitles );
-        context = contexte;
+        this.context = context;
     }
 
     @Override
@@ -89,12 +89,12 @@ public class StockListAdapter extends BaseAdapter implements SectionIndexer, Fil
                 if (constraint != null && constraint.length() != 0) {
                     ArrayList<Stock> filtered = new ArrayList<Stock>();
 
-                    for (Stock pas : allItems) {
+                    for (Stock stock : allItems) {
                         // Only the query is upper-cased, so matching depends on names being stored
                         // in upper case. Upper-casing uses the default locale; under Turkish rules
                         // "i" becomes "İ".
-                        if (pas.name.contains(constraint.toString().toUpperCase()))
-                            filtered.add(pas);
+                        if (stock.name.contains(constraint.toString().toUpperCase()))
+                            filtered.add(stock);
                     }
 
                     results.values = filtered;
@@ -163,11 +163,11 @@ public class StockListAdapter extends BaseAdapter implements SectionIndexer, Fil
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.hisse_cell, null);
                 holder = new RowViewHolder();
-                holder.nameView = (TextView)convertView.findViewById(R.id.lblHisseAdi);
-                holder.timeView = (TextView)convertView.findViewById(R.id.lblHisseZamani);
-                holder.changeView = (TextView)convertView.findViewById(R.id.lblHisseDegisimi);
-                holder.priceView = (TextView)convertView.findViewById(R.id.lblSonDeger);
-                holder.arrowView = (ImageView) convertView.findViewById(R.id.imgDegisim);
+                holder.nameView = convertView.findViewById(R.id.lblHisseAdi);
+                holder.timeView = convertView.findViewById(R.id.lblHisseZamani);
+                holder.changeView = convertView.findViewById(R.id.lblHisseDegisimi);
+                holder.priceView = convertView.findViewById(R.id.lblSonDeger);
+                holder.arrowView = convertView.findViewById(R.id.imgDegisim);
                 holder.rowView = convertView;
                 convertView.setTag(holder);
 

@@ -42,7 +42,7 @@ public class TakipActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_takip);
         context = this;
-        ListView list = (ListView)findViewById(R.id.takipList);
+        ListView list = findViewById(R.id.takipList);
         this.adapter = new StockListAdapter(Stock.allStocks,this);
         // Compact rows: the subtitle goes in the time field and the change, price and arrow views
         // are hidden.
