@@ -224,8 +224,7 @@ public class PortfolioFragment extends Fragment implements SwipeRefreshLayout.On
     private float daysAgoTimestamp(int days) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DATE, -days);
-        long seconds = date.getTime().getTime() / 1000;
-        return seconds;
+        return date.getTime().getTime() / 1000;
     }
 
     private void setupChart() {
